@@ -1,0 +1,17 @@
+package app.billing.callbacks
+
+import acom.scanner.pdf.billingf.subscription.Premium_1_Activity
+import flows.collectFlow
+
+/**
+ * Feeds each priceFlow value from the view model to PremiumPriceUpdater.
+ */
+class PremiumStateCollector(
+    val activity: Premium_1_Activity,
+) {
+    suspend fun collect() {
+        activity.viewModel.priceFlow.collectFlow(
+            PremiumPriceUpdater(activity),
+        )
+    }
+}

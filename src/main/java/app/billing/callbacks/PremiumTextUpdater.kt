@@ -1,0 +1,17 @@
+package app.billing.callbacks
+
+import acom.scanner.pdf.billingf.subscription.Premium_1_Activity
+import android.widget.TextView
+import flows.collectFlow
+
+/**
+ * Keeps the TextView showing each value emitted by the view model's textFlow.
+ */
+class PremiumTextUpdater(
+    val activity: Premium_1_Activity,
+    val view: TextView,
+) {
+    suspend fun update() {
+        activity.viewModel.textFlow.collectFlow(TextUpdateAction(view))
+    }
+}

@@ -1,0 +1,84 @@
+package app.click;
+
+import elvibex.filereader.office.pdf.word.R;
+import elvibex.filereader.office.pdf.word.base.AllDocApp;
+import elvibex.filereader.office.pdf.word.views.HomeActitivity;
+
+import android.app.Application;
+import android.view.View;
+
+import app.config.ErrorReporter;
+
+import appopen.AppOpenHandler;
+
+/**
+ * Mode 0 opens the terms link and any other mode opens the privacy policy link. Both first set
+ * appOpenHandler.enabled to false.
+ */
+public final class HomeLinkClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeActitivity activity;
+
+    public HomeLinkClickListener(HomeActitivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        AppOpenHandler appOpenHandler = null;
+        HomeActitivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    // The application may not be an AllDocApp, and appOpenHandler may be null. In
+                    // either case the flag is skipped and the link still opens.
+                    try {
+                        Application application = activity.getApplication();
+                        AllDocApp app;
+                        if (application instanceof AllDocApp) {
+                            app = (AllDocApp) application;
+                        } else {
+                            app = null;
+                        }
+                        if (app != null) {
+                            appOpenHandler = app.appOpenHandler;
+                        }
+                        if (appOpenHandler != null) {
+                            appOpenHandler.enabled = false;
+                        }
+                    } catch (Throwable e) {
+                        ErrorReporter.createFailure(e);
+                    }
+                    // getString throws if the resource is missing; it runs outside the try.
+                    String link = activity.getString(R.string.terms_condition);
+                    com.bumptech.glide.c_2.b(activity, false, link);
+                    return;
+                }
+            default:
+                {
+                    try {
+                        Application application = activity.getApplication();
+                        AllDocApp app;
+                        if (application instanceof AllDocApp) {
+                            app = (AllDocApp) application;
+                        } else {
+                            app = null;
+                        }
+                        if (app != null) {
+                            appOpenHandler = app.appOpenHandler;
+                        }
+                        if (appOpenHandler != null) {
+                            appOpenHandler.enabled = false;
+                        }
+                    } catch (Throwable e) {
+                        ErrorReporter.createFailure(e);
+                    }
+                    String link = activity.getString(R.string.privacy_policy_link);
+                    com.bumptech.glide.c_2.b(activity, false, link);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.stream;
+
+/**
+ * Marker type passed to resolve. It declares no members.
+ */
+public interface Request {
+}

@@ -1,0 +1,18 @@
+package app.edgetoedge
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs [ResumedBlock] every time the host activity reaches the resumed state.
+ * Nothing runs once the lifecycle is destroyed.
+ */
+class LifecycleScopedBlock(private val hostActivity: m0.l) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // repeatOnLifecycle suspends until the lifecycle is destroyed, starting the block on each
+        // resume and cancelling it whenever the activity drops below resumed.
+        hostActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, ResumedBlock(hostActivity, null))
+    }
+}

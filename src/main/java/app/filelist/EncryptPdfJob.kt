@@ -1,0 +1,42 @@
+package app.filelist
+
+import android.util.Log
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.pdf.SelectorLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nc.c3_2
+import nc.i3_2
+import java.io.File
+import java.io.FileOutputStream
+
+suspend fun encryptPdf(
+    outputPath: String,
+    inputText: String,
+    activity: m0.l,
+    normalLayout: ConstraintLayout,
+    mergeLayout: ConstraintLayout,
+    fileCallback: zd.q,
+) {
+    try {
+        // The reader opens outputPath before the file there is deleted and rewritten through the
+        // stream below.
+        val reader = c3_2(outputPath)
+        val documentFile = File(outputPath)
+        if (documentFile.exists()) {
+            documentFile.delete()
+        }
+        withContext(Dispatchers.Main) { ShowFirstLayoutJob(normalLayout, mergeLayout) }
+        val stream = FileOutputStream(outputPath)
+        val encryptor = i3_2(reader, stream)
+        // The same UTF-8 bytes of inputText are passed as both arguments.
+        encryptor.b(inputText.toByteArray(Charsets.UTF_8), inputText.toByteArray(Charsets.UTF_8))
+        withContext(Dispatchers.Main) { PasswordSetToastJob(activity) }
+        if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_6)
+        withContext(Dispatchers.Main) { EncryptedFileResultJob(fileCallback, outputPath, documentFile) }
+        encryptor.a()
+        reader.c()
+    } catch (exception: Throwable) {
+        Log.e("TAG", "${"encryptPdf exception: "}${exception.message}")
+    }
+}

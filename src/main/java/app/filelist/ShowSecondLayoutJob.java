@@ -1,0 +1,55 @@
+package app.filelist;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that hides the first layout and shows the second. Either layout may be null and
+ * is then skipped.
+ */
+public final class ShowSecondLayoutJob extends SuspendLambda implements Function2 {
+
+    public final ConstraintLayout firstLayout;
+
+    public final ConstraintLayout secondLayout;
+
+    public ShowSecondLayoutJob(ConstraintLayout firstLayout, ConstraintLayout secondLayout, Continuation continuation) {
+        super(2, continuation);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance carrying the same captured layouts.
+        return new ShowSecondLayoutJob(firstLayout, secondLayout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowSecondLayoutJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure, before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        View view = firstLayout;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        View view2 = secondLayout;
+        if (view2 != null) {
+            view2.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.filelist
+
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.pdf.SelectorLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import yb.c0_2
+import yb.g0_2
+import yb.i0_2
+import java.io.File
+
+/**
+ * Builds a PDF at outputPath from inputText, replacing any file already there. It switches to Main
+ * only for UI updates. Any failure shows the error layout.
+ */
+suspend fun writeTextPdf(
+    outputPath: String,
+    inputText: String,
+    activity: m0.l,
+    normalLayout: ConstraintLayout,
+    mergeLayout: ConstraintLayout,
+    fileCallback: zd.q,
+    passwordField: EditText,
+) {
+    try {
+        val sourceFile = File(outputPath)
+        val documentFile = File(outputPath)
+        val textFile = c0_2(outputPath, i0_2().apply { a = inputText.toByteArray(Charsets.UTF_8) })
+
+        // The old file is deleted before the new document is written to the same path.
+        if (sourceFile.exists()) {
+            sourceFile.delete()
+        }
+        val document = yb.l(textFile, g0_2(outputPath))
+        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout) }
+        document.close()
+        if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_4)
+        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile) }
+    } catch (error: Throwable) {
+        withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField) }
+    }
+}

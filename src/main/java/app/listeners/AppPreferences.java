@@ -1,0 +1,58 @@
+package app.listeners;
+
+import com.google.android.gms.internal.ads.ao0;
+import com.google.android.gms.internal.measurement.u1_2;
+
+public final class AppPreferences extends PrefsHolder {
+  protected AppPreferences() {
+    super(null);
+  }
+
+  public int getRateCount() {
+    // -1 means no rate count has been stored yet.
+    return prefs.getInt("rate_count", -1);
+  }
+
+  public boolean isPageLoaded() {
+    return prefs.getBoolean("is_page_loaded", false);
+  }
+
+  public boolean isNightMode() {
+    return prefs.getBoolean("is_night_mode", false);
+  }
+
+  public boolean isPermissionGiven() {
+    return prefs.getBoolean("is_permission_given", false);
+  }
+
+  public void setAlreadyLoaded(boolean b) {
+    ao0.o(prefs, "is_already_loaded", b);
+  }
+
+  public void setPageLoaded(boolean b) {
+    ao0.o(prefs, "is_page_loaded", b);
+  }
+
+  public String getLanguage() {
+    // Falls back to "en" when no language has been saved.
+    String str = prefs.getString("languageSelected", "en");
+    u1_2.j(str);
+    return str;
+  }
+
+  public void setLanguage(String str) {
+    u1_2.m(str, "languageSelected");
+    // apply() writes asynchronously, so no result or error is returned here.
+    prefs.edit().putString("languageSelected", str).apply();
+  }
+
+  public void setRateCount(int count) {
+    prefs.edit().putInt("rate_count", count).apply();
+  }
+
+  public void setSortBy(String str) {
+    u1_2.m(str, "sortingType");
+    // The sort name is stored under the key "sortBy", not "sortingType".
+    prefs.edit().putString("sortBy", str).apply();
+  }
+}

@@ -1,0 +1,10 @@
+package app.listeners;
+
+import regex.RegexPattern;
+
+public abstract class GlobalHolder {
+  /**
+   * A single RegexPattern is created at class load and shared by all callers.
+   */
+  public static final RegexPattern instance = new RegexPattern();
+}

@@ -1,0 +1,39 @@
+package app.pdf;
+
+/**
+ * Reports TRUE to the callback for result 1 and FALSE for any other result.
+ */
+public final class CallbackRunner implements Runnable {
+	public final int result;
+	public final zd.l callback;
+
+	public CallbackRunner(int result, zd.l callback) {
+		this.result = result;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void run() {
+		int result = this.result;
+		zd.l callback = this.callback;
+		// Case 0 and default both report FALSE, so only 1 reports TRUE; a null callback is
+		// skipped.
+		switch (result) {
+			case 0:
+				if (callback != null) {
+					callback.d(Boolean.FALSE);
+				}
+				break;
+			case 1:
+				if (callback != null) {
+					callback.d(Boolean.TRUE);
+				}
+				break;
+			default:
+				if (callback != null) {
+					callback.d(Boolean.FALSE);
+				}
+				break;
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package app.pdf
+
+import android.util.Log
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.callbacks.FileBaseActivity
+import app.coroutines.DoneCallback
+import app.crypto.PdfEncryptor
+import app.crypto.PdfReader
+import app.documents.DocumentItem
+import app.filelist.scanMedia
+import app.host.HostActivity
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes an encrypted copy back to outputFilePath. Every failure is only logged, so callers get no
+ * error signal.
+ */
+suspend fun EncryptPdfCoroutine(
+    outputFilePath: String,
+    password: String,
+    mActivity: HostActivity,
+    progressLayout: ConstraintLayout,
+    unProtectedDocViewMain: ConstraintLayout,
+    documentItem: DocumentItem?,
+    fileBaseActivity: FileBaseActivity,
+    doneCallback: DoneCallback
+) {
+    try {
+        val pdfReader = PdfReader(outputFilePath)
+        val outputFile = File(outputFilePath)
+        if (outputFile.exists()) {
+            outputFile.delete()
+        }
+        withContext(Dispatchers.Main) {
+            ShowProgressLayoutCoroutine(progressLayout, unProtectedDocViewMain)
+        }
+        val pdfEncryptor = PdfEncryptor(pdfReader, FileOutputStream(outputFilePath))
+        // Both byte arrays come from the same password, so one password fills both arguments of
+        // encrypt.
+        val passwordToEncrypt = password.toByteArray(Charsets.UTF_8)
+        val consumerPassword = password.toByteArray(Charsets.UTF_8)
+        pdfEncryptor.encrypt(passwordToEncrypt, consumerPassword)
+        withContext(Dispatchers.Main) {
+            SetPasswordCoroutine(
+                fileBaseActivity,
+                documentItem,
+                mActivity,
+                outputFilePath
+            )
+        }
+        scanMedia(
+            mActivity,
+            outputFilePath
+        ) { result: File, path: String? -> result }
+        withContext(Dispatchers.Main) {
+            PersistFileCoroutine(
+                doneCallback,
+                outputFilePath,
+                outputFile
+            )
+        }
+        // The encryptor and reader are closed only after the Main-thread steps return.
+        pdfEncryptor.close()
+        pdfReader.close()
+    } catch (e: Throwable) {
+        Log.e("TAG", "encryptPdf exception: ${e.message}")
+    }
+}

@@ -1,0 +1,91 @@
+package app.pdf
+
+import elvibex.filereader.office.pdf.word.R
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.callbacks.FileBaseActivity
+import app.coroutines.DoneCallback
+import app.documents.DocumentItem
+import app.filelist.scanMedia
+import app.host.HostActivity
+import app.io.ByteContent
+import app.io.PathSink
+import app.io.PdfWriter
+import app.io.TextSource
+import app.logging2.Logger2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Opens the PDF at filePath with the given password and writes it back to the same path. UI steps
+ * run on Main, and file work stays on the caller's dispatcher.
+ */
+suspend fun PasswordCheckCoroutine(
+    filePath: String,
+    password: String,
+    mActivity: HostActivity,
+    pass: EditText,
+    view: TextView,
+    protectedPdfView: ConstraintLayout,
+    unProtectedPdfView: ConstraintLayout,
+    fileBaseActivity: FileBaseActivity,
+    mDocumentItem: DocumentItem?,
+    doneCallback: DoneCallback
+) {
+    try {
+        val destination = File(filePath)
+        // The reader gets the password as UTF-8 bytes, so non-ASCII characters keep their
+        // multi-byte form.
+        val password1: ByteArray = password.toByteArray(Charsets.UTF_8)
+        val byteContent = ByteContent()
+        byteContent.password = password1
+        val originalPdf =
+            TextSource(filePath, byteContent)
+
+        // If the destination file exists, delete it
+        if (destination.exists()) {
+            destination.delete()
+        }
+        withContext(Dispatchers.Main) {
+            ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView)
+        }
+        val pdfDocument =
+            PdfWriter(originalPdf, PathSink(filePath))
+        pdfDocument.close()
+        withContext(Dispatchers.Main) {
+            RemovePasswordCoroutine(
+                fileBaseActivity,
+                mDocumentItem,
+                mActivity,
+                filePath
+            )
+        }
+        // The lambda returns the scanned File unchanged, and that result is not used here.
+        scanMedia(
+            mActivity,
+            filePath
+        ) { result: File, path: String? -> result }
+        withContext(Dispatchers.Main) {
+            SaveFileCoroutine(
+                doneCallback,
+                filePath,
+                destination
+            )
+        }
+    } catch (e: Throwable) {
+        Logger2.logInfo()
+        // Only a failure whose message passes this check against the bad-password text clears the
+        // field and shows the retry prompt. Any other failure is just logged.
+        if (e.message != null && ge.i_2.y(
+                e.message!!,
+                "Bad user password. Password is not",
+                false
+            )
+        ) {
+            pass.setText("")
+            view.text = mActivity.getString(R.string.dlog_password_retry)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.pdf
+
+import app.callbacks.AdListener
+import app.ui.HostActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.unlockDocumentCoroutine(
+    path: String,
+    password: String,
+    activity: HostActivity,
+    callback: AdListener
+): Result<Unit> {
+    // Any exception from PdfPasswordChecker comes back through await as a failed Result.
+    val passwordChecker = kotlin.runCatching { async { PdfPasswordChecker(path, password, activity, callback) }.await() }
+    return passwordChecker
+}

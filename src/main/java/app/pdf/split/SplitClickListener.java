@@ -1,0 +1,58 @@
+package app.pdf.split;
+
+import android.os.Environment;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import k7.x_2;
+
+import kotlinx.coroutines.internal.m;
+
+/**
+ * Action 0 exports the current page order to a new timestamped PDF. Any other action clears the
+ * selection or goes back.
+ */
+public final class SplitClickListener implements View.OnClickListener {
+    public final int action;
+    public final SplitPDFActivity activity;
+
+    public /* synthetic */ SplitClickListener(SplitPDFActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                SplitPDFActivity activity = this.activity;
+                // The timestamp has one-second resolution, so two exports started in the same
+                // second get the same file name.
+                String baseName = "Split_File_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+                        .format(new Date(System.currentTimeMillis()));
+                String fileName = baseName + ".pdf";
+                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                File outputDir = new File(externalStorageDirectory, "Documents/All Document Reader PDF Merger");
+                if (!outputDir.exists()) {
+                    outputDir.mkdirs();
+                }
+                File outputFile = new File(outputDir.getAbsolutePath(), fileName);
+                LifecycleCoroutineScopeImpl lifecycleScope = x_2.n(activity);
+                // Runs the page export on the main dispatcher of the activity's lifecycle scope
+                com.bumptech.glide.f_2.L(lifecycleScope, m.a, 0,
+                        new RearrangePagesContinuation(activity, fileName, outputFile, null), 2);
+                return;
+            default:
+                SplitPDFActivity.clearSelectionOrBack(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package elvibex.filereader.office.pdf.word.DocsReader.officereader;
+
+import elvibex.filereader.office.pdf.word.R;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import callbacks.ContinueClickListener;
+
+import app.documents.Document2;
+
+import text.TextUtils;
+
+/**
+ * Rename callback that receives the base name the user typed and reattaches the extension captured
+ * earlier.
+ */
+class DocxViewerActivity$23$1 implements ContinueClickListener {
+    final DocxViewerActivity$23 this$1;
+    final String val$finalExtension;
+
+    public DocxViewerActivity$23$1(DocxViewerActivity$23 this$1, String str) {
+        this.this$1 = this$1;
+        this.val$finalExtension = str;
+    }
+
+    /**
+     * Static entry point that forwards the flag; the flag is ignored.
+     */
+    public static void dispatchRenameDismissed(boolean result) {
+        onRenameDismissed(result);
+    }
+
+    @Override
+    public void stringBack(String prefix) {
+        String str = prefix;
+        // For example, a prefix of "report" with the extension ".docx" gives "report.docx". With
+        // no captured extension the name gets none.
+        String newName = TextUtils.newBuilder(str).append(this.val$finalExtension).toString();
+        DocxViewerActivity docxViewerActivity = this.this$1.activity;
+        // Every state update below runs only after renameFile returns true; on false, only the
+        // failure toast is shown.
+        if (docxViewerActivity.renameFile(DocxViewerActivity.getFileInfo(docxViewerActivity).getName(), DocxViewerActivity.getFileInfo(this.this$1.activity).path, newName)) {
+            // String.replace swaps the old name for the new one in the path, so "/docs/a.docx"
+            // becomes "/docs/b.docx".
+            String newPath = DocxViewerActivity.getFileInfo(this.this$1.activity).path.replace(DocxViewerActivity.getFileInfo(this.this$1.activity).getName(), newName);
+            DocxViewerActivity.getFileInfo(this.this$1.activity).path = newPath;
+            DocxViewerActivity.getFileInfo(this.this$1.activity).getClass();
+            DocxViewerActivity.getFileInfo(this.this$1.activity).path = newPath;
+            // The record keeps the same id and copies every other field, with only the path and
+            // the name changed.
+            DocxViewerActivity.getViewModel(this.this$1.activity).insert(new Document2(DocxViewerActivity.getFileInfo(this.this$1.activity).id, newPath, DocxViewerActivity.getFileInfo(this.this$1.activity).type, DocxViewerActivity.getFileInfo(this.this$1.activity).size, DocxViewerActivity.getFileInfo(this.this$1.activity).dateAdded, newName, DocxViewerActivity.getFileInfo(this.this$1.activity).lastOpened, DocxViewerActivity.getFileInfo(this.this$1.activity).isFavorite, DocxViewerActivity.getFileInfo(this.this$1.activity).pages, DocxViewerActivity.getFileInfo(this.this$1.activity).thumbnail, DocxViewerActivity.getFileInfo(this.this$1.activity).sortKey, DocxViewerActivity.getFileInfo(this.this$1.activity).flags, DocxViewerActivity.getFileInfo(this.this$1.activity).extra));
+            this.this$1.activity.scanFile(newPath, new FileViewHolder());
+            DocxViewerActivity.updateFileName(this.this$1.activity, newName);
+            DocxViewerActivity.updateFilePath(this.this$1.activity, newPath);
+            DocxViewerActivity renamedActivity = this.this$1.activity;
+            // This reads the name that updateFileName just stored, so it must stay after that
+            // call.
+            renamedActivity.fileNameTextView.setText(DocxViewerActivity.getFileName(renamedActivity));
+            Context context = this.this$1.activity;
+            // Flag 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, context.getString(R.string.renamed_successfully), 0).show();
+            return;
+        }
+        Context context = this.this$1.activity;
+        Toast.makeText(context, context.getString(R.string.failed_to_rename), 0).show();
+    }
+
+    // Nothing to do once the callback fires
+    private static void onRenameDismissed(boolean result) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1 under another name.
+package actions;
+
+public interface AdListener extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function0 under another name.
+package app.functions;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function0, its body named openDocument.
+package callbacks;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+    Object openDocument();
+
+    @Override
+    default Object invoke() {
+        return openDocument();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.FunctionBase (the marker of a function object with an arity).
+package common;
+
+public interface BaseAlbumSource extends kotlin.jvm.internal.FunctionBase {
+}

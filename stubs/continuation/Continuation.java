@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under another name.
+package continuation;
+
+public interface Continuation extends coroutines.Continuation {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function2 under another name.
+package functions;
+
+public interface TwoArgCallback extends kotlin.jvm.functions.Function2 {
+}

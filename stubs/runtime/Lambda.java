@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda under another name.
+package runtime;
+
+public abstract class Lambda extends runtime.LambdaImpl {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

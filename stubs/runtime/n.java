@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Ref.ObjectRef (its element field named a).
+package runtime;
+
+public final class n implements java.io.Serializable {
+    public Object a;
+
+    @Override
+    public String toString() {
+        return String.valueOf(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under another name.
+package suspension;
+
+public interface SuspendCallback extends coroutines.Continuation {
+}

@@ -25,6 +25,16 @@ public final class Logger2 {
 		}
 	}
 
+	public static void log(Object... args)
+	{
+		logDebug(args);
+	}
+
+	public static void trace(Object... args)
+	{
+		logVerbose(args);
+	}
+
 	public static void uprootAll()
 	{
 		Logger2[] treeArray = LoggerRegistry.trees;

@@ -9,6 +9,12 @@ public abstract class LoggerRegistry {
 
 	public static final Logger2 rootLogger = new Logger2();
 
+	public static final Logger2 INSTANCE = rootLogger;
+
+	public static final app.logging.Logger ROOT = new app.logging.Logger();
+
+	public static final app.logging.Logger logger = ROOT;
+
 	/**
 	 * Planted loggers; starts out empty.
 	 */
@@ -18,5 +24,21 @@ public abstract class LoggerRegistry {
 		new ArrayList<>();
 		// Empty array rather than null, so loops over trees run zero times.
 		trees = new Logger2[0];
+	}
+
+	public static app.logging.Logger getRootLogger() {
+		return ROOT;
+	}
+
+	public static void log(Object... args) {
+		Logger2.logDebug(args);
+	}
+
+	public static void d(Object... args) {
+		Logger2.logDebug(args);
+	}
+
+	public static void logInfo(Object... args) {
+		Logger2.logInfo(args);
 	}
 }

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineDispatcher under another name.
+package app.task;
+
+public abstract class EventLoopBase extends kotlinx.coroutines.CoroutineDispatcher {
+}

@@ -1,0 +1,25 @@
+// Stands for kotlin.collections' CollectionsKt conversions under readable names.
+package collections;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}

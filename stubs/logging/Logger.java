@@ -1,0 +1,10 @@
+// Stands for Timber's Forest under another name; forwards to app.logging2.Logger2.
+package logging;
+
+import app.logging2.Logger2;
+
+public class Logger {
+    public static void log(Object... args) {
+        Logger2.logDebug(args);
+    }
+}

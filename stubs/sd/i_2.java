@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext under an obfuscated name.
+package sd;
+
+public interface i_2 extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0, its body named openDocument.
 package callbacks;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+public interface ActionCallback extends app.callbacks.ActionCallback {
     Object openDocument();
 
     @Override

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function3 under another name.
+// Stands for kotlin.jvm.functions.Function3 under another name, its body named onDone.
 package app.functions;
 
-public interface DoneCallback extends kotlin.jvm.functions.Function3 {
+public interface DoneCallback extends functions.DoneCallback {
 }

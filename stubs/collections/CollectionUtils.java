@@ -1,6 +1,7 @@
 // Stands for kotlin.collections' CollectionsKt conversions under readable names.
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -21,5 +22,9 @@ public final class CollectionUtils {
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
     }
 }

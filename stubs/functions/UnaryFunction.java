@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 under another name.
 package functions;
 
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+public interface UnaryFunction extends functions.AdListener {
 }

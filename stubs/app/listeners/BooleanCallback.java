@@ -1,6 +1,5 @@
-// Stands for a Kotlin (Boolean) -> Unit callback under a readable name.
+// Stands for a Kotlin (Boolean) -> Unit callback under another name.
 package app.listeners;
 
-public interface BooleanCallback {
-    void myCallBack(boolean result);
+public interface BooleanCallback extends listeners.BooleanCallback {
 }

@@ -145,7 +145,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
      * panel as ids 4 and 5.
      */
     private fun hideFeedBackViewUpGradeNow() {
-        LoggerRegistry.logger.log(activity!!.applicationContext.packageName)
+        LoggerRegistry.log(activity!!.applicationContext.packageName)
         val appPackageName = activity!!.getString(
             R.string.app_install_link,
             activity!!.applicationContext.packageName

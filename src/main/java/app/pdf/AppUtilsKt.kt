@@ -182,8 +182,8 @@ fun launchSafely(actionCallback: ActionCallback) {
             InvokeCallbackCoroutine(actionCallback)
         }
     }.onFailure {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
     }
 }
 
@@ -273,8 +273,8 @@ fun getScreenWidth( context: Activity): Int {
     // widthPixels follows the current orientation, so the value changes on rotation.
     @Suppress("DEPRECATION") context.windowManager.defaultDisplay.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     return width
 }
 
@@ -363,8 +363,8 @@ fun Activity.isNetworkAvailable(): Boolean {
 
 fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: PdfTaskCallback) {
     val message = "isPass Done--.$path"
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     // Returns at once. The check finishes later on IO within lifecycleScope.
     lifecycleScope.async(Dispatchers.IO){
         PdfTaskCoroutine(path, password, this@processPdfPassword, taskCallback)
@@ -564,8 +564,8 @@ fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
     val isRatingDone = context.getPrefsHelper().preferences.getBoolean("is_rating_done", false)
     if (isRatingDone) {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
         return // Don't show the dialog again if already shown
     }
     RatingDialog(context)

@@ -44,8 +44,8 @@ suspend fun pdfExportCoroutine(
         val stream: OutputStream = FileOutputStream(dst)
         document.writeTo(stream)
     } catch (e: IOException) {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo(e.message)
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo(e.message)
         e.printStackTrace()
     } finally {
         // The document is closed on every path, including exceptions other than IOException.

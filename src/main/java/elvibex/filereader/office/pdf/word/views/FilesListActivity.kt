@@ -63,7 +63,7 @@ import app.callbacks.FileBaseActivity
 import insets.applyInsets
 
 import app.task.MainDispatcher
-import dispatch.AppScope
+import app.task.AppScope
 
 import app.logging2.LoggerRegistry
 
@@ -91,7 +91,7 @@ import serialization.DocumentSerializer
 
 import livedata.ShareHelper
 import text.StringUtils
-import listutils.CollectionUtils
+import collections.CollectionUtils
 import recents.ColorResolver
 import dialogbuilders.PermissionDialogBuilder
 import mediascan.ScanCallback

@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.views
 
-import runtime.ResultRef
+import runtime.IntRef
 import elvibex.filereader.office.pdf.word.R
 import elvibex.filereader.office.pdf.word.base.AllDocApp
 import android.Manifest
@@ -150,7 +150,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         appPreferences(this).prefs.edit()
             .putBoolean("is_permission_given", true).apply()
         val handler = HomeTimerHandler(this, 2)
-        val result = ResultRef()
+        val result = IntRef()
         // Launch the file scan
         f_2.d(ScanScope.instance, ScanDispatcher.instance, PdfScanCoroutine(this, result, handler, null), 2)
     }

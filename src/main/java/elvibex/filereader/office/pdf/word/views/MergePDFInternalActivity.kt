@@ -28,7 +28,7 @@ import extensions.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
 import filelist.FileListCallback
 import app.filelist.PdfSourceFile
-import helpers.LifecycleScopes
+import scopes.LifecycleScopes
 import listeners.FilesListListener
 import livedata.LiveDataUtils
 import app.logging2.Logger2

@@ -28,7 +28,7 @@ import extensions.isNetworkAvailable
 import extensions.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.loadInterstitialAd
-import helpers.LifecycleScopes
+import scopes.LifecycleScopes
 import helpers.NativeAdLoader
 import app.logging2.Logger2
 import reporting.ErrorReporter

@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 under another name.
-package actions;
-
-public interface ActionCallback extends app.functions.ActionCallback {
-}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function3 under another name, its body named onDone.
+package app.callbacks;
+
+public interface DoneCallback extends functions.DoneCallback {
+}

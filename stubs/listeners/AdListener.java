@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1 under another name; onResult and invoke are the same body.
+package listeners;
+
+public interface AdListener extends app.callbacks.AdListener {
+}

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 /**
  * After a file is scanned, looks it up in MediaStore by its path. The resulting document, or null,

@@ -31,7 +31,7 @@ import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 
 import result.Done;
-import result.Failure;
+import kotlin.Result.Failure;
 import result.Outcome;
 
 import runtime.IntRef;
@@ -79,7 +79,7 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
         Object outcome;
         ErrorReporter.throwOnFailure(result);
         // scanResult holds the scope from create, not a result.
-        TaskScope scope = (TaskScope) this.scanResult;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scanResult;
         HostActivity context = this.context;
         try {
             ArrayList files = new ArrayList();

@@ -58,7 +58,7 @@ public final class ItemCountLoader extends SuspendingLambda implements Coroutine
     @Override // coroutine.SuspendingLambda
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        Scope scope = (Scope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Integer count = null;
         DocumentViewModel documentViewModel = this.host.model;
         // With no model or no DAO, count stays null and nothing is reported.

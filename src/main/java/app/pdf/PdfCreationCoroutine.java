@@ -71,7 +71,7 @@ public final class PdfCreationCoroutine extends LambdaImpl implements TwoArgCall
    public final Object invokeSuspend(Object result) {
 
       ResultUtils.throwOnFailure(result);
-      WorkScope workScope = (WorkScope) this.scope;
+      kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       HostActivity context = (HostActivity) this.activityRef.get();
       // If the activity reference has been cleared, nothing runs, including the dialog dismissal.
       if (context != null) {

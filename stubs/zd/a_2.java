@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0 (invoke named b).
 package zd;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends app.callbacks.ActionCallback {
     Object b();
 
     @Override

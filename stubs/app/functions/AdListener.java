@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 under another name.
 package app.functions;
 
-public interface AdListener extends kotlin.jvm.functions.Function1 {
+public interface AdListener extends app.callbacks.AdListener {
 }

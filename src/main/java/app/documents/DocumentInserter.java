@@ -13,8 +13,8 @@ public final class DocumentInserter extends e_2 {
    public final int variant;
 
    public DocumentInserter(d0_2 db, int variant) {
-      this.variant = variant;
       super(db);
+      this.variant = variant;
    }
 
    @Override

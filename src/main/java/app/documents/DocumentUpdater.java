@@ -13,8 +13,8 @@ public final class DocumentUpdater extends e_2 {
 	public final int variant;
 
    public DocumentUpdater(d0_2 db, int variant) {
+      super(db);
       this.variant = variant;
-      super (db);
    }
 
    @Override

@@ -15,10 +15,10 @@ import lang.Unit;
 
 import results.ResultChecks;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.SharedStatement;
-import storage.StorageDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import app.task.MainDispatcher;
 import task.Scope;
@@ -65,10 +65,10 @@ public final class ItemCountLoader extends SuspendingLambda implements Coroutine
         if (documentViewModel != null) {
             DocumentDao documentDao = documentViewModel.database;
             if (documentDao != null) {
-                StorageDatabase database = (StorageDatabase) documentDao.db;
+                RoomDatabase database = (RoomDatabase) documentDao.db;
                 // This work must run off the main thread; calling it there fails at this check.
                 database.assertNotMainThread();
-                SqlStatement statement = ((SharedStatement) documentDao.statements).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) documentDao.statements).acquire();
                 // A throwing executeUpdateDelete skips setTransactionSuccessful, so the
                 // transaction is not committed. The finally block still ends the transaction and
                 // returns the shared statement.
@@ -78,7 +78,7 @@ public final class ItemCountLoader extends SuspendingLambda implements Coroutine
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
-                    ((SharedStatement) documentDao.statements).release(statement);
+                    ((SharedSQLiteStatement) documentDao.statements).release(statement);
                 }
             }
         }

@@ -22,7 +22,7 @@ import k7.y_2;
 
 import o2.d0_2;
 import o2.h0_2;
-import o2.j0_2;
+import database.LiveQuery;
 
 import q9.y0_2;
 
@@ -85,7 +85,7 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
     @Override
     public final Object d(Object value) {
         qd.h_2 unit = qd.h_2.a;
-        j0_2 liveData = null;
+        LiveQuery liveData = null;
         switch (this.kind) {
             case 0:
                 onAdLoaded((InterAdPair) value);

@@ -10,14 +10,14 @@ import coroutine.LambdaImpl;
 
 import coroutines.Continuation;
 
-import database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;
 
 import functions.CoroutineAction;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import task.TaskScope;
 
@@ -55,7 +55,7 @@ public final class ClearTableLambda extends LambdaImpl
     u1_2.j(dao);
     ((SupportDatabase) dao.database).checkAccess();
     // Taken from the clear-statement pool; the finally block returns it even when execute throws.
-    SqlStatement statement = ((StatementPool)dao.clearStatements).acquire();
+    SupportSQLiteStatement statement = ((SharedSQLiteStatement)dao.clearStatements).acquire();
     // The record id fills parameter 1.
     statement.bindLong(1, (long)recordId);
     ((SupportDatabase) dao.database).beginTransaction();
@@ -66,7 +66,7 @@ public final class ClearTableLambda extends LambdaImpl
        ((SupportDatabase) dao.database).setTransactionSuccessful();
     } finally {
        ((SupportDatabase) dao.database).endTransaction();
-       ((StatementPool)dao.clearStatements).release(statement);
+       ((SharedSQLiteStatement)dao.clearStatements).release(statement);
     }
 
     // Returns Unit whether or not any row changed.

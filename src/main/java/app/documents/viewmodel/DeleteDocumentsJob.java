@@ -9,9 +9,9 @@ import coroutine.LambdaImpl;
 import app.documents.Document2;
 import app.documents.DocumentDao;
 import functions.CoroutineAction;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.EntityAdapter;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 import task.CoroutineScope;
 
 import java.util.Arrays;

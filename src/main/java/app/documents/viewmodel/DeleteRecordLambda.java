@@ -10,14 +10,14 @@ import coroutine.LambdaImpl;
 
 import coroutines.Continuation;
 
-import database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;
 
 import functions.CoroutineAction;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import task.TaskScope;
 
@@ -59,7 +59,7 @@ public final class DeleteRecordLambda extends LambdaImpl
       ((SupportDatabase) dao.database).checkAccess();
       // The pooled statement must be given back; the finally block returns it even when execute
       // throws.
-      SqlStatement statement = ((StatementPool)dao.deleteStatements).acquire();
+      SupportSQLiteStatement statement = ((SharedSQLiteStatement)dao.deleteStatements).acquire();
       // The record id fills parameter 1.
       statement.bindLong(1, (long)recordId);
       ((SupportDatabase) dao.database).beginTransaction();
@@ -70,7 +70,7 @@ public final class DeleteRecordLambda extends LambdaImpl
          ((SupportDatabase) dao.database).setTransactionSuccessful();
       } finally {
          ((SupportDatabase) dao.database).endTransaction();
-         ((StatementPool)dao.deleteStatements).release(statement);
+         ((SharedSQLiteStatement)dao.deleteStatements).release(statement);
       }
 
       // Returns Unit whether or not a row matched.

@@ -3,7 +3,7 @@ package app.documents.viewmodel;
 import core.Unit;
 
 import database.LiveQuery;
-import database.QueryStatement;
+import storage.QueryStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;

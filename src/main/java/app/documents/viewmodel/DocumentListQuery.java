@@ -3,7 +3,7 @@ package app.documents.viewmodel;
 import androidx.lifecycle.d0_2;
 
 import database.LiveQuery;
-import database.QueryStatement;
+import storage.QueryStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;

@@ -1,7 +1,7 @@
 package app.documents.viewmodel;
 
 import database.LiveQuery;
-import database.QueryStatement;
+import storage.QueryStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import share.ShareHelper;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.EntityAdapter;
 import storage.QueryStatement;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.task.DialogHelper;
 import app.task.MainDispatcher;
 

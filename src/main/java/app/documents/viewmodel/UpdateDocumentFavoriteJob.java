@@ -8,9 +8,9 @@ import core.Unit;
 import coroutine.LambdaImpl;
 import app.documents.DocumentDao;
 import functions.CoroutineAction;
-import sqlite.SupportSQLiteStatement;
-import storage.RoomDatabase;
-import storage.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import task.CoroutineScope;
 
 /**

@@ -1,0 +1,5 @@
+// MediatorLiveData under its obfuscated name.
+package androidx.lifecycle;
+
+public class f0_2 extends h0_2 {
+}

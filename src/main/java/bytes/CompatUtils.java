@@ -21,11 +21,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.s2_2;
-import androidx.lifecycle.l1_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.c01;
 import com.google.android.gms.internal.ads.ca0;
@@ -52,7 +53,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import k1.p;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -271,7 +271,7 @@ public abstract class CompatUtils {
         int permissionResult = context.checkPermission(permission, pid, uid);
         int result = -1;
         if (permissionResult != -1) {
-            String op = androidx.core.app.j_2.d(permission);
+            String op = AppOpsManager.permissionToOp(permission);
             if (op != null) {
                 // With no package name, the first package listed for this uid is used.
                 if (packageName == null) {
@@ -291,16 +291,16 @@ public abstract class CompatUtils {
                     // against Binder.getCallingUid(). It is checked against uid only when that
                     // first result is 0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = androidx.core.app.k_2.c(context);
-                        opResult = androidx.core.app.k_2.a(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                        opResult = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (opResult == 0) {
-                            opResult = androidx.core.app.k_2.a(manager, op, uid, androidx.core.app.k_2.b(context));
+                            opResult = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
                         }
                     } else {
-                        opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
+                        opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                     }
                 } else {
-                    opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
+                    opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
 
                 if (opResult != 0) {
@@ -329,13 +329,13 @@ public abstract class CompatUtils {
     }
 
     /**
-     * All three scroll helpers return 0 when there are no children, when state.b() is zero, or
+     * All three scroll helpers return 0 when there are no children, when state.getItemCount() is zero, or
      * when either child is null. Without smooth scrolling, this one returns the inclusive
      * adapter-position span, so positions 3 and 7 give 5. With smooth scrolling, it returns the
      * pixel distance from the start child to the end child, capped at the total space.
      */
-    public static int getChildCountBetween(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int getChildCountBetween(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
                 return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             } else {
@@ -355,13 +355,13 @@ public abstract class CompatUtils {
      * the start child's offset from the start padding is added. For example, 500px over 5 items
      * with 10 items before gives 1000 plus that offset.
      */
-    public static int computeScrollOffset(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -374,16 +374,16 @@ public abstract class CompatUtils {
 
     /**
      * With smooth scrolling, the laid-out pixel range is divided by the number of visible items
-     * and multiplied by state.b(). For example, 500px over 5 items with state.b() of 40 gives
+     * and multiplied by state.getItemCount(). For example, 500px over 5 items with state.getItemCount() of 40 gives
      * 4000.
      */
-    public static int computeScrollRange(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
-                return state.b();
+                return state.getItemCount();
             } else {
                 float laidOutRange = (float)(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
-                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.b());
+                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.getItemCount());
             }
         } else {
             return 0;
@@ -439,13 +439,13 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final i2.b_2 getViewModelCreationExtras(l1_2 owner) {
+    public static final CreationExtras getViewModelCreationExtras(ViewModelStoreOwner owner) {
         u1_2.m(owner, "owner");
-        i2.b_2 extras;
-        if (owner instanceof androidx.lifecycle.j_2) {
-            extras = ((androidx.lifecycle.j_2)owner).getDefaultViewModelCreationExtras();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = i2.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;
@@ -480,7 +480,7 @@ public abstract class CompatUtils {
     }
 
     public static Drawable loadDrawableCompat(Context context, int id) {
-        return s2_2.d().f(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     /**
@@ -490,7 +490,7 @@ public abstract class CompatUtils {
     public static Drawable loadDrawableWithFallback(Context baseContext, Context themeContext, int id, Resources.Theme theme) {
         try {
             if (useAppCompatResources) {
-                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new q0.f_2(themeContext, theme), id);
+                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new androidx.appcompat.view.ContextThemeWrapper(themeContext, theme), id);
             }
             // Fall through
         } catch (NoClassDefFoundError e) {
@@ -510,7 +510,6 @@ public abstract class CompatUtils {
             theme = themeContext.getTheme();
         }
         Resources resources = themeContext.getResources();
-        ThreadLocal threadLocal = p.a;
         return k1.i_2.a(resources, id, theme);
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import app.listeners.BooleanCallback;
-import app.ui.BottomDialog;
+import dialogs.BottomDialog;
 
 import com.google.android.gms.internal.measurement.u1_2;
 

@@ -18,7 +18,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import strings.StringUtils
 import app.filelist.FileNameFilter
-import ui.BottomDialog
+import dialogs.BottomDialog
 import ui.HostActivity
 import pdf.PreferenceStore
 import pdfcore.PdfReader
@@ -30,7 +30,7 @@ import completion.CompletedCallback
 import locale.updateLocale
 import app.billing.callbacks.MultiHandler
 import app.billing.callbacks.DispatchClickListener
-import y7.g_2
+import sheets.SheetDialog
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -93,7 +93,7 @@ abstract class FileBaseActivity : HostActivity() {
 
     open fun handleRateUs(activity: HostActivity) {
         val myCallBack = MultiHandler(2, this, activity)
-        val dialog = g_2(this, R.style.CustomBottomSheetDialog)
+        val dialog = SheetDialog(this, R.style.CustomBottomSheetDialog)
 
         val bottomSheet: View = LayoutInflater.from(applicationContext).inflate(R.layout.rate_us,
             findViewById<View>(R.id.rate_us_bot_ID) as ViewGroup?

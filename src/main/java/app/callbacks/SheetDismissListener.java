@@ -4,7 +4,7 @@ import elvibex.filereader.office.pdf.word.views.SettingsActivity;
 
 import android.view.View;
 
-import app.sheets.SheetDialog;
+import sheets.SheetDialog;
 
 import com.google.android.gms.internal.measurement.u1_2;
 

@@ -29,7 +29,7 @@ import app.media2.Item
 import app.pdf.ConversionDialog
 import app.pdf.getPrefsHelper
 import app.share.ShareHelper
-import app.ui.BottomDialog
+import dialogs.BottomDialog
 import app.ui.HostActivity
 import com.google.android.gms.internal.measurement.ActivityActions
 import com.belraren.illuminator.ChooseLanguageBase

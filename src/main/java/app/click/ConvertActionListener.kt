@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.DialogClickListener
 import app.callbacks.TaskRunnable
-import dialog.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import java.io.File
 import java.util.Locale
 import app.billing.callbacks.DispatchClickListener

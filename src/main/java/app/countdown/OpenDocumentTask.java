@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import m0.i_2;
-import m0.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import zd.l;
 
@@ -77,7 +77,7 @@ public final class OpenDocumentTask implements Runnable {
         k_2 cancelledRef;
         m counterRef;
         ArrayList documents;
-        j0_2 passwordDialog;
+        AppCompatDialog passwordDialog;
         l callback;
         n documentRef;
         PdfOpenWithActivity activity;

@@ -33,7 +33,7 @@ import app.transport.model.TransportEvent;
 import app.transport.model.TransportTarget;
 import app.transport.scheduling.EventScheduler;
 import app.transport.store.EventStore;
-import app.ui.BottomDialog;
+import dialogs.BottomDialog;
 import app.util.ColorResolver;
 import app.util.NativeAdBinder;
 import base.Result;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs [ResumedBlock] every time the host activity reaches the resumed state.
  * Nothing runs once the lifecycle is destroyed.
  */
-class LifecycleScopedBlock(private val hostActivity: m0.l) : suspend (CoroutineScope) -> Unit {
+class LifecycleScopedBlock(private val hostActivity: androidx.appcompat.app.AppCompatActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // repeatOnLifecycle suspends until the lifecycle is destroyed, starting the block on each

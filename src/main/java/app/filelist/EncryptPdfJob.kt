@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 suspend fun encryptPdf(
     outputPath: String,
     inputText: String,
-    activity: m0.l,
+    activity: androidx.appcompat.app.AppCompatActivity,
     normalLayout: ConstraintLayout,
     mergeLayout: ConstraintLayout,
     fileCallback: zd.q,

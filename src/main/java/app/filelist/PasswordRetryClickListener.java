@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.AdListener;
-import app.dialog.BottomDialog;
+import dialogs.BottomDialog;
 import app.task.MainDispatcher;
 import app.util.ColorResolver;
 import com.bumptech.glide.f_2;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.DoneCallback;
-import app.dialog.BottomDialog;
+import dialogs.BottomDialog;
 import app.task.MainDispatcher;
 import app.text.RegexPattern;
 import app.util.ColorResolver;

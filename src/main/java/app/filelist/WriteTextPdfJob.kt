@@ -17,7 +17,7 @@ import java.io.File
 suspend fun writeTextPdf(
     outputPath: String,
     inputText: String,
-    activity: m0.l,
+    activity: androidx.appcompat.app.AppCompatActivity,
     normalLayout: ConstraintLayout,
     mergeLayout: ConstraintLayout,
     fileCallback: zd.q,

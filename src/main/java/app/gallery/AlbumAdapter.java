@@ -26,7 +26,7 @@ import app.dialog.DiffCallback;
 
 import app.media2.Album;
 
-import bytes.k_2;
+import le.k_2;
 
 import zd.p;
 

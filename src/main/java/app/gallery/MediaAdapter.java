@@ -31,7 +31,7 @@ import app.media2.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-import bytes.k_2;
+import le.k_2;
 
 import media.MediaBinding;
 

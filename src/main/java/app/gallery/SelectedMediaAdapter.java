@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import bytes.k_2;
+import le.k_2;
 
 import app.ui.binding.ModelBuilder;
 

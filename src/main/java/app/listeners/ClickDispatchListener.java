@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x3_2;
 
 import app.alert.AlertParams;
-import app.alert.BottomDialog;
+import dialogs.BottomDialog;
 import app.menu.MenuEntry;
 import app.navigation.NavItemView;
 import app.navigation.NavMenuView;

@@ -16,7 +16,7 @@ import app.pdf.AppUtilsKt;
 import app.callbacks.FileBaseActivity;
 import app.documents.DocumentItem;
 import app.logging2.Logger2;
-import app.alert.BottomDialog;
+import dialogs.BottomDialog;
 
 /**
  * Kind 0 deletes a file and kind 1 submits a password. The Object fields hold different types for

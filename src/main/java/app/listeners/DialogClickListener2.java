@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import app.pdf.AppUtilsKt;
 import app.callbacks.FileBaseActivity;
 import app.documents.DocumentItem;
-import app.alert.BottomDialog;
+import dialogs.BottomDialog;
 import app.builders.PermissionDialogBuilder;
 import app.popup.PopupDialog;
 

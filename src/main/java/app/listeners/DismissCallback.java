@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.io.File;
 
 import app.pdf.PdfFileHelper;
-import app.alert.BottomDialog;
+import dialogs.BottomDialog;
 import app.functions.DoneCallback;
 import app.results.VoidResult;
 

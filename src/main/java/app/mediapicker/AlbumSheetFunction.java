@@ -20,7 +20,7 @@ import com.office.mediaselector.ui.MediaPickerActivity;
 
 import java.util.List;
 
-import bytes.k_2;
+import le.k_2;
 
 import rd.i_2;
 

@@ -47,7 +47,7 @@ import app.media.MediaScanCallback
 import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils
-import app.ui.BottomDialog
+import dialogs.BottomDialog
 import app.ui.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

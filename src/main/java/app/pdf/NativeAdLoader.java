@@ -20,12 +20,12 @@ import extra.blue.line.adsmanager.NativeAdPair;
  * none is cached.
  */
 public final class NativeAdLoader extends ae.h_2 implements zd.a_2 {
-	public final m0.l activity;
+	public final androidx.appcompat.app.AppCompatActivity activity;
 	public final FrameLayout adContainer;
 	public final FrameLayout viewerContainer;
 	public final int viewerType;
 
-	public NativeAdLoader(m0.l activity, FrameLayout adContainer, FrameLayout viewerContainer, int viewerType) {
+	public NativeAdLoader(androidx.appcompat.app.AppCompatActivity activity, FrameLayout adContainer, FrameLayout viewerContainer, int viewerType) {
 		super(0);
 		this.viewerType = viewerType;
 		this.activity = activity;

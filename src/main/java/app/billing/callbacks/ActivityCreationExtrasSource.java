@@ -39,7 +39,7 @@ public final class ActivityCreationExtrasSource extends ae.h_2 implements zd.a_2
     /**
      * Every branch reads the extras again from the activity on each call; nothing is cached here.
      */
-    public final i2.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelCreationExtras();
@@ -54,7 +54,7 @@ public final class ActivityCreationExtrasSource extends ae.h_2 implements zd.a_2
             case 5:
                 return this.activity.getDefaultViewModelCreationExtras();
             default:
-                i2.b_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
         }
     }

@@ -48,9 +48,9 @@ import app.media2.Album
 import app.media2.Item
 import rating.DialogHolder
 import refs.FloatHolder
-import sheets.SheetHolder
+import sheets.SheetDialog
 import app.documents.viewmodel.ConsumerTask
-import ui.BottomDialog
+import dialogs.BottomDialog
 import ui.HostActivity
 import utils.formatFileSize
 import utils.hideSoftKeyboard
@@ -153,7 +153,7 @@ class DispatchClickListener(
 
             // The sheet is cancelled first, then a separate details dialog is built for the item.
             4 -> {
-                val clickListener = p1 as SheetHolder
+                val clickListener = p1 as SheetDialog
                 val context = p2 as Context
                 val item = p3 as DocumentItem
 

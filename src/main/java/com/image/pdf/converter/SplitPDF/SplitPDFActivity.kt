@@ -23,7 +23,7 @@ import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.material.appbar.MaterialToolbar
 import config.ErrorReporter
-import dialog.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
 import filelist.applyInsets

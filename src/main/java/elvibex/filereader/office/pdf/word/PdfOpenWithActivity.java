@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.callbacks.FileBaseActivity;
 import config.ErrorReporter;
@@ -25,7 +25,7 @@ import app.task.MainDispatcher;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import text.StringUtils;
 
@@ -218,7 +218,7 @@ public final class PdfOpenWithActivity extends FileBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        ModelProvider provider = new ModelProvider((l1_2) this);
+        ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) this);
         setModel((DocumentViewModel) provider.get(DefaultDocumentViewModel.class));
         ((ProgressBar) _$_findCachedViewById(R.id.progress_barOpenWith)).postDelayed(new OpenPdfTask(this, 0), 500L);
         Logger2 logger2 = LoggerRegistry.rootLogger;

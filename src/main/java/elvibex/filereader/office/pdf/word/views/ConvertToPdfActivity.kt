@@ -31,7 +31,7 @@ import filelist.applyInsets
 import java.util.Objects
 import listeners.FilesListListener
 import app.logging2.Logger2
-import modelprovider.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import pdf.ActivityTask
 import pdf.isDarkMode
 import pdf.isNetworkAvailable

@@ -89,14 +89,14 @@ import callbacks.FileActionListener
 
 import serialization.DocumentSerializer
 
-import livedata.ShareHelper
+import livedata.LiveDataUtils
 import text.StringUtils
 import listutils.CollectionUtils
 import recents.ColorResolver
 import dialogbuilders.PermissionDialogBuilder
 import mediascan.ScanCallback
 import menus.ToolbarMenuListener
-import providers.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 import kotlin.jvm.internal.Ref
 
@@ -173,11 +173,11 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
     fun loadTabData(tab: Int) {
         when (tab) {
             0 -> getModel()?.sortedDocuments?.e(this, FilesObserver(this, tab, 0))
-            1 -> getModel()?.let { ShareHelper.transform(it.sortOrder, DocumentFileTypeQuery(0, it, "pdf")).e(this, FilesObserver(this, tab, 1)) }
+            1 -> getModel()?.let { LiveDataUtils.switchMap(it.sortOrder, DocumentFileTypeQuery(0, it, "pdf")).e(this, FilesObserver(this, tab, 1)) }
             2 -> getModel()?.getDocumentsByTypeLive("doc", "docx")?.e(this, FilesObserver(this, tab, 2))
             3 -> getModel()?.getDocumentsByTypeLive("xls", "xlsx")?.e(this, FilesObserver(this, tab, 3))
             4 -> getModel()?.getDocumentsByTypeLive("ppt", "pptx")?.e(this, FilesObserver(this, tab, 4))
-            5 -> getModel()?.let { ShareHelper.transform(it.sortOrder, DocumentTextQuery(it)).e(this, FilesObserver(this, tab, 5)) }
+            5 -> getModel()?.let { LiveDataUtils.switchMap(it.sortOrder, DocumentTextQuery(it)).e(this, FilesObserver(this, tab, 5)) }
             6 -> getModel()?.sortOrderFav?.e(this, FilesObserver(this, tab, 6))
             else -> getModel()?.getDocumentsByTypeLive("xml", "html")?.e(this, FilesObserver(this, tab, 7))
         }

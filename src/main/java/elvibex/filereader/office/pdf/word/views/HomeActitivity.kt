@@ -27,13 +27,13 @@ import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
 import pdf.PdfScanCoroutine
-import d8.SheetDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.click.HomeLinkClickListener
 import app.click.HomeTimerHandler
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.NativeAdPair
 import extra.blue.line.adsmanager.loadInterstitialAd
-import app.dialog.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import ge.StringUtils
 import app.billing.callbacks.DispatchClickListener
 import app.task.ScanDispatcher
@@ -215,7 +215,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         isMax: Boolean?,
         timerHandler: HomeTimerHandler
     ) {
-        val builder = SheetDialogBuilder(this, R.style.MyAlertDialogStyle2)
+        val builder = PermissionDialogBuilder(this, R.style.MyAlertDialogStyle2)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val permissionLayout = inflater.inflate(R.layout.bottom_sheet_permission, null)
         builder.setView(permissionLayout)

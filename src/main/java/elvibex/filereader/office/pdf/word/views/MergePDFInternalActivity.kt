@@ -37,7 +37,7 @@ import reporting.ErrorReporter
 import app.click.MergeCallback
 import app.click.MergeResultObserver
 import app.click.ReloadPdfTask
-import viewmodel.DocumentTypeSwitch
+import app.documents.viewmodel.DocumentFileTypeQuery
 import app.documents.viewmodel.DocumentViewModel
 import java.io.File
 import java.util.Locale
@@ -210,7 +210,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             val documentModel = model
             // switchMap re-filters to "pdf" each time documents emits, so the list follows later
             // changes.
-            LiveDataUtils.switchMap(documentModel.documents, DocumentTypeSwitch(0, documentModel, "pdf")).observe(this,
+            LiveDataUtils.switchMap(documentModel.documents, DocumentFileTypeQuery(0, documentModel, "pdf")).observe(this,
                 MergeResultObserver(this, 1)
             )
         }

@@ -22,7 +22,7 @@ import app.callbacks.SheetDismissListener;
 
 import app.logging2.Logger2;
 
-import sheets.BottomSheetDialog;
+import sheets.SheetDialog;
 
 import rating.RateUsDialog;
 
@@ -73,11 +73,11 @@ public final class SettingsActivity extends FileBaseActivity implements View.OnC
             // itself is not written in this method.
             screenOnSwitch.setChecked(!this.getBoolValue("screenOn"));
         } else {
-            BottomSheetDialog bottomSheetDialog;
+            SheetDialog bottomSheetDialog;
             if (viewId == R.id.clearAllRecentRlID) {
                 // The clear-all-recents prompt opens as a bottom sheet. Its cancel and clear
                 // buttons each get a listener holding the dialog.
-                bottomSheetDialog = new BottomSheetDialog(this, R.style.CustomBottomSheetDialog);
+                bottomSheetDialog = new SheetDialog(this, R.style.CustomBottomSheetDialog);
                 LayoutInflater layoutInflater = LayoutInflater.from(this.getApplicationContext());
                 ViewGroup viewGroup = (ViewGroup) this.findViewById(R.id.bottomSheetContainerProp);
                 View sheetView = layoutInflater.inflate(R.layout.clear_all_recents, viewGroup);

@@ -1,0 +1,36 @@
+// Material MaterialAlertDialogBuilder under a readable name: setView and create, giving a BottomDialog.
+package dialogs;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class PermissionDialogBuilder {
+    private final Context context;
+    private final int themeResId;
+    private View view;
+    protected boolean cancelable = true;
+    protected Drawable background;
+
+    public PermissionDialogBuilder(Context context, int themeResId) {
+        this.context = context;
+        this.themeResId = themeResId;
+    }
+
+    public PermissionDialogBuilder setView(View view) {
+        this.view = view;
+        return this;
+    }
+
+    public BottomDialog create() {
+        BottomDialog dialog = new BottomDialog(context, themeResId);
+        if (view != null) {
+            dialog.setView(view);
+        }
+        dialog.setCancelable(cancelable);
+        if (background != null) {
+            dialog.getWindow().setBackgroundDrawable(background);
+        }
+        return dialog;
+    }
+}

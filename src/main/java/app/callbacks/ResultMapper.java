@@ -21,8 +21,8 @@ import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.mapping.ValueMapper;
 import app.priority.PriorityCodes;
-import app.sqlite.SqlDatabase;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.storage.StorageUnavailableException;
 import app.tasks.PendingTask;
 import app.tasks.TaskCompleteListener;
@@ -110,19 +110,20 @@ public final class ResultMapper implements TaskCompleteListener, AdsCallback, Va
     public final Object apply(Object object) {
         switch (this.kind) {
             case 4:
-                return ((SqlDatabase) object).inTransaction();
+                return ((SupportSQLiteDatabase) object).inTransaction();
             case 5:
-                return ((SqlDatabase) object).walEnabled();
+                return ((SupportSQLiteDatabase) object).isWriteAheadLoggingEnabled();
             case 6:
-                return ((SqlDatabase) object).readOnly();
+                return ((SupportSQLiteDatabase) object).isReadOnly();
             case 7: {
-                SqlDatabase database = (SqlDatabase) object;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) object;
                 return null;
             }
             case 8:
-                return ((SqlDatabase) object).getPath();
+                return ((SupportSQLiteDatabase) object).getPath();
             case 9:
-                return ((SqlStatement) object).execute();
+                ((SupportSQLiteStatement) object).execute();
+                return null;
             case 20: {
                 SQLiteDatabase database = (SQLiteDatabase) object;
                 EncodingFormat encoding = EventStore.DEFAULT_ENCODING;

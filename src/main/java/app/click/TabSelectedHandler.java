@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import runtime.LambdaImpl;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import unit.UnitValue;
 
 /**
- * Mode 0 takes a TabItem and moves the view pager to its position. Any other mode takes a possibly
+ * Mode 0 takes a tab and moves the view pager to its position. Any other mode takes a possibly
  * null ArrayList.
  */
 public final class TabSelectedHandler extends LambdaImpl implements UnaryFunction {
@@ -40,8 +40,8 @@ public final class TabSelectedHandler extends LambdaImpl implements UnaryFunctio
         switch (mode) {
             case 0:
                 {
-                    TabItem tab = (TabItem) arg;
-                    ((SmartViewPager) activity._$_findCachedViewById(R.id.viewPagerFiles)).setCurrentItem(tab.position);
+                    TabLayout.Tab tab = (TabLayout.Tab) arg;
+                    ((SmartViewPager) activity._$_findCachedViewById(R.id.viewPagerFiles)).setCurrentItem(tab.getPosition());
                     return unit;
                 }
             default:

@@ -3,13 +3,12 @@ package app.pdf;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import functions.SingleArgCallback;
-import tabs.TabEntry;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * A null callback makes the matching tab event a no-op.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
    public final SingleArgCallback selectedCallback;
    public final SingleArgCallback reselectedCallback;
@@ -20,7 +19,7 @@ public final class TabSelectionListener implements TabListener {
    }
 
    @Override
-   public final void onTabSelected(TabEntry tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
       SingleArgCallback callback = this.selectedCallback;
       if (callback != null) {
@@ -29,7 +28,7 @@ public final class TabSelectionListener implements TabListener {
    }
 
    @Override
-   public final void onTabReselected(TabEntry tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
       SingleArgCallback callback = this.reselectedCallback;
       if (callback != null) {
          callback.invoke(tab);
@@ -40,7 +39,7 @@ public final class TabSelectionListener implements TabListener {
     * Unselection has no callback. Only the tab argument is checked.
     */
    @Override
-   public final void onTabUnselected(TabEntry tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
    }
 }

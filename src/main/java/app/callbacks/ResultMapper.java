@@ -11,11 +11,11 @@ import android.view.View;
 import app.adevents.AdEventListener;
 import app.adsdk.AdsCallback;
 import app.animation.InsetsListener;
-import app.animation.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 import app.builders.ContextBuilder;
 import app.eventstore.EventStore;
 import app.eventstore.StoreFunction;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import app.handlers.FailureCallback;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
@@ -93,9 +93,9 @@ public final class ResultMapper implements TaskCompleteListener, AdsCallback, Va
      * padding, and returns the insets object it was given.
      */
     @Override
-    public final WindowInsetsState applyInsets(View view, WindowInsetsState insets) {
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
         u1_2.m(view, "v");
-        InsetValues bars = insets.getInsets(7);
+        Insets bars = insets.getInsets(7);
         u1_2.l(bars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.pdf.AppUtilsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import runtime.IntRef;
 
@@ -53,9 +53,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     ImageView fileSizeImage = (ImageView) view.findViewById(R.id.idImageFileSizeSort);
                     AppUtilsKt.tintImage(fileSizeImage, R.color.icon_tint_color);
                     TextView lastModifiedText = (TextView) view.findViewById(R.id.idTextLastModifiedSort);
-                    lastModifiedText.setTextColor(ColorCompat.getColor(activity, R.color.app_color01));
-                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ColorCompat.getColor(activity, R.color.black));
-                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ColorCompat.getColor(activity, R.color.black));
+                    lastModifiedText.setTextColor(ContextCompat.getColor(activity, R.color.app_color01));
+                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ContextCompat.getColor(activity, R.color.black));
+                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ContextCompat.getColor(activity, R.color.black));
                     // The choice is saved before sortState is set. Each case returns at its end,
                     // so a field choice never falls into the direction cases.
                     AppUtilsKt.getPrefsHelper(activity).setSortBy("BY_DATE");
@@ -73,9 +73,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     ImageView fileSizeImage = (ImageView) view.findViewById(R.id.idImageFileSizeSort);
                     AppUtilsKt.tintImage(fileSizeImage, R.color.icon_tint_color);
                     TextView lastModifiedText = (TextView) view.findViewById(R.id.idTextLastModifiedSort);
-                    lastModifiedText.setTextColor(ColorCompat.getColor(activity, R.color.black));
-                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ColorCompat.getColor(activity, R.color.app_color01));
-                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ColorCompat.getColor(activity, R.color.black));
+                    lastModifiedText.setTextColor(ContextCompat.getColor(activity, R.color.black));
+                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ContextCompat.getColor(activity, R.color.app_color01));
+                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ContextCompat.getColor(activity, R.color.black));
                     AppUtilsKt.getPrefsHelper(activity).setSortBy("BY_NAME");
                     intRef.value = 1;
                     return;
@@ -91,9 +91,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     ImageView fileSizeImage = (ImageView) view.findViewById(R.id.idImageFileSizeSort);
                     AppUtilsKt.tintImage(fileSizeImage, R.color.app_color01);
                     TextView lastModifiedText = (TextView) view.findViewById(R.id.idTextLastModifiedSort);
-                    lastModifiedText.setTextColor(ColorCompat.getColor(activity, R.color.black));
-                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ColorCompat.getColor(activity, R.color.black));
-                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ColorCompat.getColor(activity, R.color.app_color01));
+                    lastModifiedText.setTextColor(ContextCompat.getColor(activity, R.color.black));
+                    ((TextView) view.findViewById(R.id.idTextNameSort)).setTextColor(ContextCompat.getColor(activity, R.color.black));
+                    ((TextView) view.findViewById(R.id.idTextFileSizeSort)).setTextColor(ContextCompat.getColor(activity, R.color.app_color01));
                     AppUtilsKt.getPrefsHelper(activity).setSortBy("BY_SIZE");
                     intRef.value = 2;
                     return;
@@ -111,8 +111,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     ImageView descendingImage = (ImageView) view.findViewById(R.id.idImageDescendingSort);
                     AppUtilsKt.tintImage(descendingImage, R.color.icon_tint_color);
                     TextView ascendingText = (TextView) view.findViewById(R.id.idTextAscendingSort);
-                    ascendingText.setTextColor(ColorCompat.getColor(activity, R.color.app_color01));
-                    ((TextView) view.findViewById(R.id.idTextDescendingSort)).setTextColor(ColorCompat.getColor(activity, R.color.black));
+                    ascendingText.setTextColor(ContextCompat.getColor(activity, R.color.app_color01));
+                    ((TextView) view.findViewById(R.id.idTextDescendingSort)).setTextColor(ContextCompat.getColor(activity, R.color.black));
                     // Ascending is stored as 0 here, the same number that means "by date" in case
                     // 0.
                     intRef.value = 0;
@@ -130,8 +130,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     ImageView descendingImage = (ImageView) view.findViewById(R.id.idImageDescendingSort);
                     AppUtilsKt.tintImage(descendingImage, R.color.app_color01);
                     TextView ascendingText = (TextView) view.findViewById(R.id.idTextAscendingSort);
-                    ascendingText.setTextColor(ColorCompat.getColor(activity, R.color.black));
-                    ((TextView) view.findViewById(R.id.idTextDescendingSort)).setTextColor(ColorCompat.getColor(activity, R.color.app_color01));
+                    ascendingText.setTextColor(ContextCompat.getColor(activity, R.color.black));
+                    ((TextView) view.findViewById(R.id.idTextDescendingSort)).setTextColor(ContextCompat.getColor(activity, R.color.app_color01));
                     // Descending is stored as 1, the same number that means "by name" in case 1.
                     intRef.value = 1;
                     return;

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import com.artifex.mupdf.mini.ScanCallback;
 
 import host.HostActivity;
-import insets.InsetsListener;
+import app.callbacks.ResultMapper;
 import app.pdf.SelectorLambda;
 import pdfio.ByteContent;
 import pdfio.PathSink;
@@ -88,7 +88,7 @@ public abstract class PdfUtilsKt {
     public static final void applyInsets(ConstraintLayout constraintLayout) {
         // Runs on API 34 and above only. Older versions get no insets listener.
         if (Build.VERSION.SDK_INT > 33) {
-            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new InsetsListener(19));
+            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new ResultMapper(19));
         }
     }
 

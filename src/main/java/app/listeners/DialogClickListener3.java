@@ -91,7 +91,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     sheetDialog.setContentView(view);
                     try {
                         // Any failure here is ignored, so the sheet is still shown.
-                        BottomSheetBehavior.B((View) view.getParent()).I(3);
+                        BottomSheetBehavior.from((View) view.getParent()).setState(3);
                     } catch (Throwable ignored) {
                     }
                     activity.W.setFlags(16777216, 16777216);

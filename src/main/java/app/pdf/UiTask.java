@@ -18,7 +18,8 @@ import java.text.SimpleDateFormat;
 
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import scan.FileScanTask;
 import services.ServiceLocator;
 
@@ -101,10 +102,10 @@ public final class UiTask implements Runnable {
                 // With flag false, the insets controller is skipped and only the input method
                 // manager path runs.
                 if (flag) {
-                    WindowInsetsHelper controller = ViewCompat.getWindowInsetsController(view);
+                    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
                     if (controller != null) {
                         // Returning here skips the input method manager fallback below.
-                        controller.impl.showIme();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }

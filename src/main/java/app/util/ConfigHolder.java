@@ -56,8 +56,8 @@ import app.task.DialogHelper;
 import common.Availability;
 import common.DefaultAvailability;
 
-import compat.InsetsListener;
-import compat.WindowInsetsData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import core.Flags;
 import core.Guards;
@@ -76,11 +76,10 @@ import factory.ObjectFactory;
 
 import helpers.KeyVisitor;
 
-import insets.InsetsHandler;
+import com.google.android.material.internal.ViewUtils;
 
 import internal.PriceFormatter;
 
-import layout.PaddingState;
 
 import parsing.TypeException;
 
@@ -109,7 +108,7 @@ import util.ConfigValue;
  * casts them to its own types, so calling one on a holder built for another kind fails with a cast
  * or null error.
  */
-public final class ConfigHolder implements ResultFactory, InsetsListener, CompletionListener, ResultContinuation, ObjectFactory {
+public final class ConfigHolder implements ResultFactory, OnApplyWindowInsetsListener, CompletionListener, ResultContinuation, ObjectFactory {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -425,9 +424,9 @@ public final class ConfigHolder implements ResultFactory, InsetsListener, Comple
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View v, WindowInsetsData insets) {
-        // A new PaddingState is built from the stored one on every call.
-        return ((InsetsHandler) this.primary).applyInsets(v, insets, new PaddingState((PaddingState) this.secondary));
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        // A new RelativePadding is built from the stored one on every call.
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(v, insets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.secondary));
     }
 
     @Override

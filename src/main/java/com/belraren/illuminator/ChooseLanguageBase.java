@@ -21,7 +21,7 @@ import app.ui.adapters.DispatchingClickListener;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import errors.ErrorReporter;
-import insets.WindowInsetsHandler;
+import app.callbacks.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public class ChooseLanguageBase extends HostActivity {
             u1_2.l(mainLayout, "header");
 
             if (Build.VERSION.SDK_INT > 33) {
-                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new WindowInsetsHandler(20));
+                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new ResultMapper(20));
             }
         } catch (Throwable ignore) {
             ErrorReporter.report(ignore);

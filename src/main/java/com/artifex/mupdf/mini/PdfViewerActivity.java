@@ -841,7 +841,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
 
         dialog.show();
         try {
-            BottomSheetBehavior.B((View) sheetView.getParent()).I(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from((View) sheetView.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
 
         }catch (Throwable throwable){
         }

@@ -24,7 +24,7 @@ import app.click.FrameLayoutHider
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.ac0
 import com.google.android.material.appbar.MaterialToolbar
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.documents.DocumentItem
 import extra.blue.line.adsmanager.ADUnitPlacements
 import filelist.applyInsets
@@ -87,8 +87,8 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        window.statusBarColor = ColorCompat.getColor(this, R.color.white)
-        window.navigationBarColor = ColorCompat.getColor(this, R.color.naviagtion_bar_color)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.naviagtion_bar_color)
 
         runCatching {
             val rootView = findViewById<View>(android.R.id.content).rootView

@@ -60,7 +60,7 @@ import viewmodel.SortType
 
 import app.callbacks.FileBaseActivity
 
-import insets.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 
 import app.task.MainDispatcher
 import dispatch.AppScope

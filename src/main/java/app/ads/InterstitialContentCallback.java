@@ -46,7 +46,7 @@ public final class InterstitialContentCallback extends ContentCallback {
 		}
 		if (reloadAd) {
 			// The reload passes every callback and the tag, with 32 as the last argument.
-			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, failedCallback, tag, 32);
+			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, failedCallback, tag);
 		}
 	}
 	
@@ -55,7 +55,7 @@ public final class InterstitialContentCallback extends ContentCallback {
 		Log.e("All Document Reader-->" + this.tag, "Failed ");
 		if (reloadAd) {
 			// This reload passes null for the failed callback and the tag, and 112 instead of 32.
-			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, null, null, 112);
+			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, null, null);
 		}
 	}
 	

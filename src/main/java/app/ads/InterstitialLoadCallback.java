@@ -83,7 +83,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 		if (loadedCallback != null) {
 			// The interstitial goes in the first slot and the rewarded slot is null. This pair
 			// uses 2, while the rewarded load uses 1.
-			loadedCallback.invoke(new InterAdPair(interstitialAd, null,2, null));
+			loadedCallback.invoke(new InterAdPair(interstitialAd, null));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public final class RewardedContentCallback extends ContentCallback {
 		if (reloadAd) {
 			// A failed show loads an interstitial instead. The failed callback and tag are
 			// dropped, and the dismiss callback is not called here.
-			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, null, null, 112);
+			InterAdsManagerKt.loadInterstitialAd(context, unitType, reloadAd, loadedCallback, dismissCallback, null, null);
 		}
 	}
 	

@@ -66,7 +66,7 @@ public final class RewardedLoadCallback extends LoadCallback {
 		if (loadedCallback != null) {
 			// The rewarded ad goes in the second slot and the interstitial slot is null. This pair
 			// uses 1, while the interstitial load uses 2.
-			loadedCallback.invoke(new InterAdPair(null, rewardedAd,1, null));
+			loadedCallback.invoke(new InterAdPair(null, rewardedAd));
 		}
 	}
 }

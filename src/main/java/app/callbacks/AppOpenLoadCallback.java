@@ -5,9 +5,9 @@ import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 
 import android.util.Log;
 
-import app.adbase.AppOpenBase;
-import app.adloading.LoadCallback;
-import app.adsdk.LoadError;
+import ads.AdManagerBase;
+import adload.LoadCallback;
+import aderror.LoadError;
 
 import com.google.android.gms.internal.ads.va_2;
 
@@ -74,10 +74,10 @@ public final class AppOpenLoadCallback extends LoadCallback {
                 Log.d(null, "onAdLoaded.");
                 return;
             default:
-                AppOpenBase appOpenManager = (AppOpenManager) this.target;
-                appOpenManager.loadedAd = ad;
-                long now = AppOpenBase.now();
-                appOpenManager.preferences.edit().putLong(appOpenManager.loadTimeKey, now).apply();
+                AdManagerBase appOpenManager = (AppOpenManager) this.target;
+                appOpenManager.appOpenAd = ad;
+                long now = AdManagerBase.now();
+                appOpenManager.prefs.edit().putLong(appOpenManager.loadTimeKey, now).apply();
                 Log.e("All Document Reader-->AppOpen", "Loaded ");
                 return;
         }

@@ -223,11 +223,11 @@ public final class UiTask implements Runnable {
                }
             } else if (!manager.isShowingAd) {
                manager.isAdFresh();
-               int loadMode = manager.settings.loadMode;
+               int loadMode = manager.initialDelay.loadMode;
                // Equivalent to loadMode != 2 || isAdFresh(): mode 2 fetches only while the cached
                // ad is fresh, and other modes always fetch.
                if (loadMode != 2 || loadMode == 2 && manager.isAdFresh()) {
-                  manager.fetchAd();
+                  manager.loadAd();
                }
             }
 

@@ -94,7 +94,7 @@ class ActivityCountDownTimer : CountDownTimer {
                 // is not finishing.
                 if ((welcomBackActivity.application as? AllDocApp)?.appOpenManager != null && !welcomBackActivity.isFinishing() && welcomBackActivity.isResumed) {
                     (welcomBackActivity.application as? AllDocApp)?.adConfigA = ActivityActionTask(6, welcomBackActivity)
-                    (welcomBackActivity.application as? AllDocApp)?.appOpenManager?.rewardedAd?.c(welcomBackActivity)
+                    (welcomBackActivity.application as? AllDocApp)?.appOpenManager?.appOpenAd?.c(welcomBackActivity)
                 } else {
                     // Without an ad, the screen closes 50 ms later through a post on the layout.
                     val idLinearWelcome = welcomBackActivity.findViewById<LinearLayout>(R.id.idLinearWelcome)

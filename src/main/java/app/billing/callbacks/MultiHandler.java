@@ -35,7 +35,7 @@ import app.messaging.IntentDispatcher;
 import app.messaging.IntentHandler;
 import app.messaging.PendingRequests;
 import app.rating.RateDialog;
-import app.remoteconfig.RemoteSettings;
+import config.RemoteConfig;
 import app.remoteconfig.ThrottledException;
 import app.remoteconfig.fetch.FetchHandler;
 import app.remoteconfig.fetch.FetchMetadata;
@@ -284,7 +284,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
         Logger2.logInfo(args);
         // The reward length comes from remote config. For example, 3 days adds 3 × 86,400,000 =
         // 259,200,000 ms to the current time.
-        long days = RemoteSettings.getInstance().getLong("remove_ads_for_days");
+        long days = RemoteConfig.getInstance().getLong("remove_ads_for_days");
         Logger2.logInfo();
         // This value is the reward expiry time, not the current time.
         long currentTimeMillis = System.currentTimeMillis() + (days * 24 * 60 * 60 * 1000);

@@ -22,9 +22,9 @@ import app.category.UiTask;
 
 import ads.AdManagerBase;
 
-import delays.AdDelay;
+import ads.AdSettings;
 
-import requests.AdRequest;
+import adrequest.AdRequest;
 
 import functions.ActionCallback;
 
@@ -45,7 +45,7 @@ public class AppOpenManager extends AdManagerBase implements LifecycleObserver {
 
     public AppOpenManager(
             Application application,
-            AdDelay initialDelay,
+            AdSettings initialDelay,
             String adUnitId,
             AdRequest adRequest,
             AdLoadedAction callback
@@ -66,7 +66,7 @@ public class AppOpenManager extends AdManagerBase implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onStart() {
-        if (!u1_2.d(initialDelay, AdDelay.NONE)) {
+        if (!u1_2.d(initialDelay, AdSettings.NONE)) {
             SharedPreferences sharedPrefs = prefs;
             String key = installKey;
             // A stored 0 means no time is recorded. Only then is the current time written, so the

@@ -36,7 +36,7 @@ import pdf.ActivityTask
 import pdf.isDarkMode
 import pdf.isNetworkAvailable
 import pdf.launchSafely
-import remote.RemoteSettings
+import config.RemoteConfig as RemoteSettings
 import tasks.HiderRunnable
 import app.util.ConfigHolder
 import app.documents.viewmodel.DefaultDocumentViewModel

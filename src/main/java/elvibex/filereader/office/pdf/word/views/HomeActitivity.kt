@@ -45,7 +45,7 @@ import app.files.HomePagerAdapter
 import k7.loadNativeAd
 import kotlinx.android.synthetic.main.activity_home_actitivity.*
 import bytes.CompatUtils
-import ma.RemoteSettings
+import config.RemoteConfig as RemoteSettings
 import nd.FilesListListener
 import rd.CollectionUtils
 import app.documents.viewmodel.DocumentViewModel

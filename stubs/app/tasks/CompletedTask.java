@@ -1,0 +1,40 @@
+// Stand-in for a Play services Task that is already finished, with a result or a failure.
+package app.tasks;
+
+public final class CompletedTask implements PendingTask {
+    private final Object result;
+    private final Exception exception;
+
+    private CompletedTask(Object result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public static CompletedTask failed(Exception exception) {
+        return new CompletedTask(null, exception);
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    @Override
+    public Object getResult() {
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
+    }
+
+    @Override
+    public Exception getException() {
+        return exception;
+    }
+
+    @Override
+    public PendingTask addOnCompleteListener(TaskCompleteListener listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP ConsentForm interface.
+package forms;
+
+public interface ConsentFormHandle {
+}

@@ -13,7 +13,6 @@ import androidx.core.app.s
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.mk
 import com.google.android.gms.internal.ads.ne
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.android.gms.internal.play_billing.t2_2
@@ -44,7 +43,7 @@ import ui.HostActivity
 class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
     val scope = u.a(l1_2(null).o(c0_2.a))
     val prefs = AppPreferences(applicationContext)
-    val _productList = d9.a_2.a(mk.q)
+    val _productList = d9.a_2.a(ProductListState.LOADING)
     val _yearlyProduct = d9.a_2.a(null as d4.n?)
     val _weeklyProduct = d9.a_2.a(null as d4.n?)
     val _monthlyProduct = d9.a_2.a(null as d4.n?)
@@ -478,7 +477,7 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
             billingClient.a()
             xf.a_2.a()
 
-            val queryBuilder = y3.c_2(null as q5.c_2?)
+            val queryBuilder = y3.c_2(null)
             val productList = ArrayList<r>()
             for (product in SubscriptionProducts.ids) {
                 val productBuilder = ne(null)
@@ -567,10 +566,10 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
             if (productDetailsList.isEmpty()) {
                 xf.b_2.a.f("BillingManager")
                 xf.a_2.c()
-                _productList.d(a5.a_2.o_2)
+                _productList.d(ProductListState.EMPTY)
                 emitProductDetails(emptyList())
             } else {
-                _productList.d(q8.e_2.t)
+                _productList.d(ProductListState.LOADED)
                 emitProductDetails(productDetailsList)
             }
         } else {
@@ -590,7 +589,7 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
                 if (list == null || list.isEmpty()) savePurchaseState(null) else {
                     scope.launch {
                         list.forEach { purchase ->
-                            consumePurchase(purchase.a())
+                            consumePurchase(purchase.purchaseToken)
                         }
                     }
                     savePurchaseState(list)
@@ -670,7 +669,7 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
             return
         }
 
-        val purchaseToken = purchaseList.firstOrNull { it.a().isNotEmpty() }?.a()
+        val purchaseToken = purchaseList.firstOrNull { it.purchaseToken.isNotEmpty() }?.purchaseToken
 
         if (purchaseToken != null) {
             ao0.o(prefs.sharedPreferences, KEY_IS_SUBSCRIBE, true)
@@ -763,7 +762,8 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
         const val KEY_IS_SUBSCRIBE = "is_subscribe"
         const val KEY_PURCHASE = "purchase_key"
         @Volatile
-        private var instance: BillingManager? = null
+        @JvmField
+        var instance: BillingManager? = null
 
         val billingManager: BillingManager
             get() {

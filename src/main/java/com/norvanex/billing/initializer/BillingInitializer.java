@@ -6,8 +6,6 @@ import app.billing.BillingManager;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import config.SingletonHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +18,7 @@ public final class BillingInitializer implements ComponentInitializer {
     @Override
     public final Object create(Context context) {
         u1_2.m(context, "context");
-        SingletonHolder lock = BillingManager.Companion;
+        Object lock = BillingManager.Companion;
         BillingManager instance = BillingManager.instance;
         if (instance == null) {
             synchronized (lock) {

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob InterstitialAd.
+package interstitial;
+
+public abstract class AdLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob RewardedInterstitialAd.
+package rewarded;
+
+public abstract class RewardedAdLoader {
+}

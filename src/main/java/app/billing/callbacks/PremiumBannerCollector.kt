@@ -10,7 +10,7 @@ class PremiumBannerCollector(
     val activity: Premium_1_Activity,
 ) {
     suspend fun collect() {
-        activity.viewModel.flagFlow.collectFlow(
+        activity.getViewModel().flagFlow.collectFlow(
             PremiumFlagUpdater(activity),
         )
     }

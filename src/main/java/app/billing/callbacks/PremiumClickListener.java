@@ -7,7 +7,6 @@ import elvibex.filereader.office.pdf.word.R;
 import android.view.View;
 
 import app.billing.BillingManager;
-import app.billing.client.ProductOffer;
 import app.config.ErrorReporter;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
@@ -82,8 +81,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                 Object[] purchaseArgs = new Object[0];
                 purchaseLogger.getClass();
                 Logger2.logInfo(purchaseArgs);
-                BillingManager billingManager = premium_1_Activity.getViewModel().getBillingManager();
-                billingManager.launchBillingFlow(premium_1_Activity, (ProductOffer) billingManager.productDetails.getValue());
+                BillingManager billingManager = premium_1_Activity.getViewModel().getBilling();
+                billingManager.launchBillingFlow(premium_1_Activity, (d4.n) billingManager.getYearlyFlow().getValue());
                 // A failure while logging the click is reported rather than thrown, so the billing
                 // flow that was just launched is unaffected.
                 try {

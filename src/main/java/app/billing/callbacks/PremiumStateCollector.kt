@@ -10,7 +10,7 @@ class PremiumStateCollector(
     val activity: Premium_1_Activity,
 ) {
     suspend fun collect() {
-        activity.viewModel.priceFlow.collectFlow(
+        activity.getViewModel().priceFlow.collectFlow(
             PremiumPriceUpdater(activity),
         )
     }

@@ -12,6 +12,6 @@ class PremiumTextUpdater(
     val view: TextView,
 ) {
     suspend fun update() {
-        activity.viewModel.textFlow.collectFlow(TextUpdateAction(view))
+        activity.getViewModel().textFlow.collectFlow(TextUpdateAction(view))
     }
 }

@@ -44,13 +44,13 @@ class SubscriptionClickListener(
                     // Plan index 1 selects the subscriptionPlansM product, any other value the default plan
                     val planIndex: Int? = 1
                     val plan = when (planIndex) {
-                        0 -> activity.viewModel.billing.defaultPlan.value
-                        1 -> activity.viewModel.billing.subscriptionPlansM.value
-                        else -> activity.viewModel.billing.defaultPlan.value
+                        0 -> activity.subscriptionViewModel.billing.yearlyFlow.value
+                        1 -> activity.subscriptionViewModel.billing.yearlyFlow.value
+                        else -> activity.subscriptionViewModel.billing.yearlyFlow.value
                     }
                     // Because planIndex is fixed at 1, this always buys the current
                     // subscriptionPlansM value.
-                    activity.viewModel.billing.purchaseSub(activity, plan)
+                    activity.subscriptionViewModel.billing.launchBillingFlow(activity, plan)
                 }
             }
         }

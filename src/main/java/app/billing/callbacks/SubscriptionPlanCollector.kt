@@ -13,7 +13,7 @@ class SubscriptionPlanCollector(
 ) {
     suspend fun collect() {
         SubscriptionFlow(
-            activity.viewModel.billing.subscriptionPlansM,
+            activity.subscriptionViewModel.billing.yearlyFlow,
             activity,
             3,
         )

@@ -10,7 +10,7 @@ class SubscriptionStateCollector(
     val activity: SubscriptionActivity,
 ) {
     suspend fun collect() {
-        activity.viewModel.flagFlow.collectFlow(
+        activity.subscriptionViewModel.flagFlow.collectFlow(
             SubscriptionFlagUpdater(activity),
         )
     }

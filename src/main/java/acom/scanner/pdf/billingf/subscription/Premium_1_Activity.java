@@ -28,7 +28,7 @@ import com.bumptech.glide.f_2;
 
 import extra.blue.line.adsmanager.InterAdPair;
 
-import billing.SubscriptionViewModel;
+import app.billing.SubscriptionViewModel;
 import app.billing.callbacks.ActivityCreationExtrasSource;
 import app.billing.callbacks.ActivityViewModelSource;
 import app.billing.callbacks.DispatchClickListener;

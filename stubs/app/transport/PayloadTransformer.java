@@ -1,0 +1,6 @@
+// Stand-in for the Firebase transport payload transformer.
+package app.transport;
+
+public interface PayloadTransformer {
+    Object apply(Object value);
+}

@@ -21,22 +21,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.s2_2;
-import androidx.lifecycle.l1_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.c01;
-import com.google.android.gms.internal.ads.ca0;
-import com.google.android.gms.internal.ads.cy0;
-import com.google.android.gms.internal.ads.hy0;
-import com.google.android.gms.internal.ads.rq0;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.task.f0_2;
-import app.task.o0_2;
-import app.task.p0_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -52,15 +49,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import k1.p;
 
 import kotlinx.coroutines.internal.Symbol;
 
-import prefs.PrefsHelper;
+import app.listeners.AppPreferences;
 
 public abstract class CompatUtils {
-    public static Segment segmentPool = null;
-    public static long poolByteCount = 0L;
     public static Boolean isWatchFeature;
     public static Boolean isCnGoogleFeature;
     public static Boolean hasGoogleServicesFeature;
@@ -69,9 +63,6 @@ public abstract class CompatUtils {
     public static Boolean cachedRuntimeState;
     public static volatile boolean useAppCompatResources = true;
 
-    public static final rq0 sizeLimit8 = new rq0(8);
-    public static final rq0 sizeLimit29 = new rq0(29);
-    public static final ca0 sizeLimit20 = new ca0(20);
     public static final int[] sampleRateIndexes = new int[]{1, 2, 3, 6};
     public static final int[] sampleRates = new int[]{48000, 44100, 32000};
     public static final int[] sampleRatesLow = new int[]{24000, 22050, 16000};
@@ -83,48 +74,8 @@ public abstract class CompatUtils {
     public static final Symbol completingRetryState = new Symbol("COMPLETING_RETRY");
     public static final Symbol tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealedState = new Symbol("SEALED");
-    public static final f0_2 falseLiteral = new f0_2(false);
-    public static final f0_2 trueLiteral = new f0_2(true);
 
     public CompatUtils() {
-    }
-
-    /**
-     * Takes a segment from the pool, or creates a new one if the pool is empty.
-     */
-    public static Segment obtainSegment() {
-        // Segments are taken from the head of the pool under the class lock, and poolByteCount
-        // drops by one segment's 8192 bytes. A new Segment is built outside the lock only when the
-        // pool is empty.
-        synchronized(CompatUtils.class) {
-            if (segmentPool != null) {
-                Segment result = segmentPool;
-                segmentPool = result.next;
-                result.next = null;
-                poolByteCount -= 8192L;
-                return result;
-            }
-        }
-        return new Segment();
-    }
-
-    public static final Object unwrapValue(Object value) {
-        p0_2 box = value instanceof p0_2 ? (p0_2)value : null;
-        if (box != null) {
-            o0_2 state = box.a;
-            Object result;
-            if (state != null) {
-                result = state;
-            } else {
-                result = value;
-            }
-
-            if (result != null) {
-                return result;
-            }
-        }
-
-        return value;
     }
 
     /**
@@ -213,10 +164,6 @@ public abstract class CompatUtils {
         return (double)(bytes[0] << 24 & -16777216 | bytes[1] << 16 & 16711680 | bytes[2] << 8 & '\uff00' | bytes[3] & 255) / (double)65536L;
     }
 
-    public static cy0 wrapAdapter(hy0 adapter) {
-        return new cy0(adapter);
-    }
-
     /**
      * getInt follows the buffer's byte order. A negative int is moved into the unsigned range, so
      * -1 becomes 4294967295.
@@ -271,7 +218,7 @@ public abstract class CompatUtils {
         int permissionResult = context.checkPermission(permission, pid, uid);
         int result = -1;
         if (permissionResult != -1) {
-            String op = androidx.core.app.j_2.d(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             if (op != null) {
                 // With no package name, the first package listed for this uid is used.
                 if (packageName == null) {
@@ -291,16 +238,16 @@ public abstract class CompatUtils {
                     // against Binder.getCallingUid(). It is checked against uid only when that
                     // first result is 0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = androidx.core.app.k_2.c(context);
-                        opResult = androidx.core.app.k_2.a(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                        opResult = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (opResult == 0) {
-                            opResult = androidx.core.app.k_2.a(manager, op, uid, androidx.core.app.k_2.b(context));
+                            opResult = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
                         }
                     } else {
-                        opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
+                        opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                     }
                 } else {
-                    opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
+                    opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
 
                 if (opResult != 0) {
@@ -329,13 +276,13 @@ public abstract class CompatUtils {
     }
 
     /**
-     * All three scroll helpers return 0 when there are no children, when state.b() is zero, or
+     * All three scroll helpers return 0 when there are no children, when state.getItemCount() is zero, or
      * when either child is null. Without smooth scrolling, this one returns the inclusive
      * adapter-position span, so positions 3 and 7 give 5. With smooth scrolling, it returns the
      * pixel distance from the start child to the end child, capped at the total space.
      */
-    public static int getChildCountBetween(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int getChildCountBetween(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
                 return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             } else {
@@ -355,13 +302,13 @@ public abstract class CompatUtils {
      * the start child's offset from the start padding is added. For example, 500px over 5 items
      * with 10 items before gives 1000 plus that offset.
      */
-    public static int computeScrollOffset(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -374,16 +321,16 @@ public abstract class CompatUtils {
 
     /**
      * With smooth scrolling, the laid-out pixel range is divided by the number of visible items
-     * and multiplied by state.b(). For example, 500px over 5 items with state.b() of 40 gives
+     * and multiplied by state.getItemCount(). For example, 500px over 5 items with state.getItemCount() of 40 gives
      * 4000.
      */
-    public static int computeScrollRange(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
-                return state.b();
+                return state.getItemCount();
             } else {
                 float laidOutRange = (float)(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
-                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.b());
+                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.getItemCount());
             }
         } else {
             return 0;
@@ -439,13 +386,13 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final i2.b_2 getViewModelCreationExtras(l1_2 owner) {
+    public static final CreationExtras getViewModelCreationExtras(ViewModelStoreOwner owner) {
         u1_2.m(owner, "owner");
-        i2.b_2 extras;
-        if (owner instanceof androidx.lifecycle.j_2) {
-            extras = ((androidx.lifecycle.j_2)owner).getDefaultViewModelCreationExtras();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = i2.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;
@@ -480,7 +427,7 @@ public abstract class CompatUtils {
     }
 
     public static Drawable loadDrawableCompat(Context context, int id) {
-        return s2_2.d().f(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     /**
@@ -490,7 +437,7 @@ public abstract class CompatUtils {
     public static Drawable loadDrawableWithFallback(Context baseContext, Context themeContext, int id, Resources.Theme theme) {
         try {
             if (useAppCompatResources) {
-                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new q0.f_2(themeContext, theme), id);
+                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new ContextThemeWrapper(themeContext, theme), id);
             }
             // Fall through
         } catch (NoClassDefFoundError e) {
@@ -499,8 +446,7 @@ public abstract class CompatUtils {
             // The separate lookup is used only when the two contexts belong to different packages;
             // for the same package the exception is rethrown.
             if (!baseContext.getPackageName().equals(themeContext.getPackageName())) {
-                Object value = androidx.core.app.g_2.a;
-                return i1.a_2.b(themeContext, id);
+                return ContextCompat.getDrawable(themeContext, id);
             }
             throw e;
         } catch (Resources.NotFoundException e) {
@@ -510,8 +456,7 @@ public abstract class CompatUtils {
             theme = themeContext.getTheme();
         }
         Resources resources = themeContext.getResources();
-        ThreadLocal threadLocal = p.a;
-        return k1.i_2.a(resources, id, theme);
+        return ResourcesCompat.getDrawable(resources, id, theme);
     }
 
     public static File createTempFontFile(Context context) {
@@ -584,8 +529,8 @@ public abstract class CompatUtils {
         u1_2.l(defaultLanguage, "getDefault().language");
         // The saved language is read and stored back unchanged. Locale.setDefault below changes
         // the default for the whole process.
-        String language = PrefsHelper.getInstance(context).getLanguage();
-        PrefsHelper.getInstance(context).setLanguage(language);
+        String language = new AppPreferences(context).getLanguage();
+        new AppPreferences(context).setLanguage(language);
 
         // From N on, a new configuration context is returned. Older versions update the shared
         // Resources in place and return the same context.
@@ -607,31 +552,6 @@ public abstract class CompatUtils {
             configuration.setLayoutDirection(locale);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             return context;
-        }
-    }
-
-    /**
-     * Returns the segment to the pool unless it is shared or the pool is full.
-     */
-    public static void recycleSegment(Segment segment) {
-        // A segment still linked into a list is rejected. A shared segment is not pooled, because
-        // its data array is still referenced elsewhere.
-        if (segment.next != null || segment.prev != null) {
-            throw new IllegalArgumentException();
-        } else if (!segment.shared) {
-            synchronized(CompatUtils.class) {
-                long newByteCount = poolByteCount + 8192L;
-                // The pool is capped at 65536 bytes, which is eight 8192-byte segments. Past that
-                // cap the segment is simply dropped.
-                if (newByteCount <= 65536L) {
-                    poolByteCount = newByteCount;
-                    segment.next = segmentPool;
-                    // pos and limit are reset so that obtainSegment hands out an empty segment.
-                    segment.limit = 0;
-                    segment.pos = 0;
-                    segmentPool = segment;
-                }
-            }
         }
     }
 
@@ -661,13 +581,9 @@ public abstract class CompatUtils {
     public CompatUtils(Object value) {
     }
 
-    public abstract int countEntries(c01 source);
-
     public abstract void handleBytes(int start, int count, byte[] data);
 
     public abstract void attachTo(FrameLayout container);
-
-    public abstract void collect(c01 source, Set target);
 
     public abstract void refresh();
 
@@ -675,18 +591,8 @@ public abstract class CompatUtils {
 
     public abstract void release();
 
-    public abstract boolean compareAndSetListener(m3.h_2 target, m3.c_2 expected, m3.c_2 update);
-
-    public abstract boolean compareAndSetValue(m3.h_2 target, Object expected, Object update);
-
-    public abstract boolean compareAndSetNode(m3.h_2 target, m3.g_2 expected, m3.g_2 update);
-
     public abstract void onTypefaceFailed(int reason);
 
     public abstract void onTypefaceLoaded(Typeface typeface, boolean synchronous);
-
-    public abstract void setNext(m3.g_2 node, m3.g_2 next);
-
-    public abstract void setThread(m3.g_2 node, Thread thread);
 
 }

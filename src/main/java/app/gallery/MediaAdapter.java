@@ -35,7 +35,7 @@ import bytes.k_2;
 
 import media.MediaBinding;
 
-import ui.ViewExtensions;
+import ui.ViewUtils;
 
 import zd.l;
 
@@ -79,7 +79,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Otherwise a reused holder would keep the previous item's state.
         checkBox.setChecked(adapter.selectedMedia.contains(media));
         ShapeableImageView selectedOverlay = (ShapeableImageView) binding.mediaSelectedOverly;
-        ViewExtensions.setVisible(selectedOverlay, adapter.selectedMedia.contains(media));
+        ViewUtils.setVisible(selectedOverlay, adapter.selectedMedia.contains(media));
         ((ShapeableImageView) binding.mediaImage).setOnClickListener(new ClickDispatcher(11, adapter, media, viewHolder));
         ((ImageView) binding.mediaImagePreview).setOnClickListener(new ActionDispatcher(11, adapter, media));
     }

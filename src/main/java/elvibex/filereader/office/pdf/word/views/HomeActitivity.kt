@@ -83,7 +83,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
      * ----------------------------------------------------- */
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed to super unwrapped.
-        super.attachBaseContext(newBase?.let { CompatUtils.wrapContext(it) })
+        super.attachBaseContext(newBase?.let { CompatUtils.updateLocale(it) })
     }
 
     /**

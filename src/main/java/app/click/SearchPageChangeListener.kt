@@ -22,7 +22,7 @@ class SearchPageChangeListener(val activity: SearchActivity) :
         when (position) {
             0 -> {
                 // The "all files" tab is reloaded in a coroutine
-                com.bumptech.glide.f.d(
+                com.bumptech.glide.f_2.d(
                     ColorResolverScope.of(activity),
                     MainDispatcher.dispatcher,
                     app.click.SearchUiCoroutine(activity, null),

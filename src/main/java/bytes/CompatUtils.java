@@ -21,19 +21,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.core.app.AppOpsManagerCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.widget.s2_2;
+import androidx.lifecycle.l1_2;
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.z1_2;
 
+import com.google.android.gms.internal.ads.c01;
+import com.google.android.gms.internal.ads.ca0;
+import com.google.android.gms.internal.ads.cy0;
+import com.google.android.gms.internal.ads.hy0;
+import com.google.android.gms.internal.ads.rq0;
 import com.google.android.gms.internal.measurement.u1_2;
 
+import app.task.f0_2;
+import app.task.o0_2;
+import app.task.p0_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -49,6 +52,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import k1.p;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -63,6 +67,9 @@ public abstract class CompatUtils {
     public static Boolean cachedRuntimeState;
     public static volatile boolean useAppCompatResources = true;
 
+    public static final rq0 sizeLimit8 = new rq0(8);
+    public static final rq0 sizeLimit29 = new rq0(29);
+    public static final ca0 sizeLimit20 = new ca0(20);
     public static final int[] sampleRateIndexes = new int[]{1, 2, 3, 6};
     public static final int[] sampleRates = new int[]{48000, 44100, 32000};
     public static final int[] sampleRatesLow = new int[]{24000, 22050, 16000};
@@ -74,8 +81,29 @@ public abstract class CompatUtils {
     public static final Symbol completingRetryState = new Symbol("COMPLETING_RETRY");
     public static final Symbol tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealedState = new Symbol("SEALED");
+    public static final f0_2 falseLiteral = new f0_2(false);
+    public static final f0_2 trueLiteral = new f0_2(true);
 
     public CompatUtils() {
+    }
+
+    public static final Object unwrapValue(Object value) {
+        p0_2 box = value instanceof p0_2 ? (p0_2)value : null;
+        if (box != null) {
+            o0_2 state = box.a;
+            Object result;
+            if (state != null) {
+                result = state;
+            } else {
+                result = value;
+            }
+
+            if (result != null) {
+                return result;
+            }
+        }
+
+        return value;
     }
 
     /**
@@ -164,6 +192,10 @@ public abstract class CompatUtils {
         return (double)(bytes[0] << 24 & -16777216 | bytes[1] << 16 & 16711680 | bytes[2] << 8 & '\uff00' | bytes[3] & 255) / (double)65536L;
     }
 
+    public static cy0 wrapAdapter(hy0 adapter) {
+        return new cy0(adapter);
+    }
+
     /**
      * getInt follows the buffer's byte order. A negative int is moved into the unsigned range, so
      * -1 becomes 4294967295.
@@ -218,7 +250,7 @@ public abstract class CompatUtils {
         int permissionResult = context.checkPermission(permission, pid, uid);
         int result = -1;
         if (permissionResult != -1) {
-            String op = AppOpsManagerCompat.permissionToOp(permission);
+            String op = androidx.core.app.j_2.d(permission);
             if (op != null) {
                 // With no package name, the first package listed for this uid is used.
                 if (packageName == null) {
@@ -238,16 +270,16 @@ public abstract class CompatUtils {
                     // against Binder.getCallingUid(). It is checked against uid only when that
                     // first result is 0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
-                        opResult = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = androidx.core.app.k_2.c(context);
+                        opResult = androidx.core.app.k_2.a(manager, op, Binder.getCallingUid(), packageName);
                         if (opResult == 0) {
-                            opResult = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
+                            opResult = androidx.core.app.k_2.a(manager, op, uid, androidx.core.app.k_2.b(context));
                         }
                     } else {
-                        opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                        opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
                     }
                 } else {
-                    opResult = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                    opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager.class), op, packageName);
                 }
 
                 if (opResult != 0) {
@@ -276,13 +308,13 @@ public abstract class CompatUtils {
     }
 
     /**
-     * All three scroll helpers return 0 when there are no children, when state.getItemCount() is zero, or
+     * All three scroll helpers return 0 when there are no children, when state.b() is zero, or
      * when either child is null. Without smooth scrolling, this one returns the inclusive
      * adapter-position span, so positions 3 and 7 give 5. With smooth scrolling, it returns the
      * pixel distance from the start child to the end child, capped at the total space.
      */
-    public static int getChildCountBetween(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int getChildCountBetween(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
                 return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             } else {
@@ -302,13 +334,13 @@ public abstract class CompatUtils {
      * the start child's offset from the start padding is added. For example, 500px over 5 items
      * with 10 items before gives 1000 plus that offset.
      */
-    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollOffset(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
             int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             if (reverseLayout) {
-                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
+                itemsBefore = Math.max(0, state.b() - maxPosition - 1);
             } else {
                 itemsBefore = Math.max(0, minPosition);
             }
@@ -321,16 +353,16 @@ public abstract class CompatUtils {
 
     /**
      * With smooth scrolling, the laid-out pixel range is divided by the number of visible items
-     * and multiplied by state.getItemCount(). For example, 500px over 5 items with state.getItemCount() of 40 gives
+     * and multiplied by state.b(). For example, 500px over 5 items with state.b() of 40 gives
      * 4000.
      */
-    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(z1_2 state, OrientationHelper orientation, View startChild, View endChild, k1_2 layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
-                return state.getItemCount();
+                return state.b();
             } else {
                 float laidOutRange = (float)(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
-                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.getItemCount());
+                return (int)(laidOutRange / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)state.b());
             }
         } else {
             return 0;
@@ -386,13 +418,13 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final CreationExtras getViewModelCreationExtras(ViewModelStoreOwner owner) {
+    public static final i2.b_2 getViewModelCreationExtras(l1_2 owner) {
         u1_2.m(owner, "owner");
-        CreationExtras extras;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+        i2.b_2 extras;
+        if (owner instanceof androidx.lifecycle.j_2) {
+            extras = ((androidx.lifecycle.j_2)owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = CreationExtras.Empty.INSTANCE;
+            extras = i2.a_2.b;
         }
 
         return extras;
@@ -427,7 +459,7 @@ public abstract class CompatUtils {
     }
 
     public static Drawable loadDrawableCompat(Context context, int id) {
-        return AppCompatResources.getDrawable(context, id);
+        return s2_2.d().f(context, id);
     }
 
     /**
@@ -437,7 +469,7 @@ public abstract class CompatUtils {
     public static Drawable loadDrawableWithFallback(Context baseContext, Context themeContext, int id, Resources.Theme theme) {
         try {
             if (useAppCompatResources) {
-                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new ContextThemeWrapper(themeContext, theme), id);
+                return theme == null ? loadDrawableCompat(themeContext, id) : loadDrawableCompat(new q0.f_2(themeContext, theme), id);
             }
             // Fall through
         } catch (NoClassDefFoundError e) {
@@ -446,7 +478,8 @@ public abstract class CompatUtils {
             // The separate lookup is used only when the two contexts belong to different packages;
             // for the same package the exception is rethrown.
             if (!baseContext.getPackageName().equals(themeContext.getPackageName())) {
-                return ContextCompat.getDrawable(themeContext, id);
+                Object value = androidx.core.app.g_2.a;
+                return i1.a_2.b(themeContext, id);
             }
             throw e;
         } catch (Resources.NotFoundException e) {
@@ -456,7 +489,8 @@ public abstract class CompatUtils {
             theme = themeContext.getTheme();
         }
         Resources resources = themeContext.getResources();
-        return ResourcesCompat.getDrawable(resources, id, theme);
+        ThreadLocal threadLocal = p.a;
+        return k1.i_2.a(resources, id, theme);
     }
 
     public static File createTempFontFile(Context context) {
@@ -581,9 +615,13 @@ public abstract class CompatUtils {
     public CompatUtils(Object value) {
     }
 
+    public abstract int countEntries(c01 source);
+
     public abstract void handleBytes(int start, int count, byte[] data);
 
     public abstract void attachTo(FrameLayout container);
+
+    public abstract void collect(c01 source, Set target);
 
     public abstract void refresh();
 

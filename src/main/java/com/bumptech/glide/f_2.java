@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import elvibex.filereader.office.pdf.word.views.AdLoadingActivity;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +151,7 @@ public final class f_2 {
      * Opens the ad loading screen, which shows the pending interstitial.
      */
     public static void d0(Activity activity) {
-        activity.startActivity(new Intent(activity, AdLoadingActivity.class));
+        activity.startActivity(new Intent().setClassName(activity, "elvibex.filereader.office.pdf.word.views.AdLoadingActivity"));
     }
 
     public static String u(String format, Object[] args) {

@@ -56,11 +56,9 @@ import java.util.Set;
 
 import kotlinx.coroutines.internal.Symbol;
 
-import prefs.PrefsHelper;
+import app.listeners.AppPreferences;
 
 public abstract class CompatUtils {
-    public static Segment segmentPool = null;
-    public static long poolByteCount = 0L;
     public static Boolean isWatchFeature;
     public static Boolean isCnGoogleFeature;
     public static Boolean hasGoogleServicesFeature;
@@ -87,25 +85,6 @@ public abstract class CompatUtils {
     public static final f0_2 trueLiteral = new f0_2(true);
 
     public CompatUtils() {
-    }
-
-    /**
-     * Takes a segment from the pool, or creates a new one if the pool is empty.
-     */
-    public static Segment obtainSegment() {
-        // Segments are taken from the head of the pool under the class lock, and poolByteCount
-        // drops by one segment's 8192 bytes. A new Segment is built outside the lock only when the
-        // pool is empty.
-        synchronized(CompatUtils.class) {
-            if (segmentPool != null) {
-                Segment result = segmentPool;
-                segmentPool = result.next;
-                result.next = null;
-                poolByteCount -= 8192L;
-                return result;
-            }
-        }
-        return new Segment();
     }
 
     public static final Object unwrapValue(Object value) {
@@ -583,8 +562,8 @@ public abstract class CompatUtils {
         u1_2.l(defaultLanguage, "getDefault().language");
         // The saved language is read and stored back unchanged. Locale.setDefault below changes
         // the default for the whole process.
-        String language = PrefsHelper.getInstance(context).getLanguage();
-        PrefsHelper.getInstance(context).setLanguage(language);
+        String language = new AppPreferences(context).getLanguage();
+        new AppPreferences(context).setLanguage(language);
 
         // From N on, a new configuration context is returned. Older versions update the shared
         // Resources in place and return the same context.
@@ -606,31 +585,6 @@ public abstract class CompatUtils {
             configuration.setLayoutDirection(locale);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             return context;
-        }
-    }
-
-    /**
-     * Returns the segment to the pool unless it is shared or the pool is full.
-     */
-    public static void recycleSegment(Segment segment) {
-        // A segment still linked into a list is rejected. A shared segment is not pooled, because
-        // its data array is still referenced elsewhere.
-        if (segment.next != null || segment.prev != null) {
-            throw new IllegalArgumentException();
-        } else if (!segment.shared) {
-            synchronized(CompatUtils.class) {
-                long newByteCount = poolByteCount + 8192L;
-                // The pool is capped at 65536 bytes, which is eight 8192-byte segments. Past that
-                // cap the segment is simply dropped.
-                if (newByteCount <= 65536L) {
-                    poolByteCount = newByteCount;
-                    segment.next = segmentPool;
-                    // pos and limit are reset so that obtainSegment hands out an empty segment.
-                    segment.limit = 0;
-                    segment.pos = 0;
-                    segmentPool = segment;
-                }
-            }
         }
     }
 
@@ -674,18 +628,8 @@ public abstract class CompatUtils {
 
     public abstract void release();
 
-    public abstract boolean compareAndSetListener(m3.h_2 target, m3.c_2 expected, m3.c_2 update);
-
-    public abstract boolean compareAndSetValue(m3.h_2 target, Object expected, Object update);
-
-    public abstract boolean compareAndSetNode(m3.h_2 target, m3.g_2 expected, m3.g_2 update);
-
     public abstract void onTypefaceFailed(int reason);
 
     public abstract void onTypefaceLoaded(Typeface typeface, boolean synchronous);
-
-    public abstract void setNext(m3.g_2 node, m3.g_2 next);
-
-    public abstract void setThread(m3.g_2 node, Thread thread);
 
 }

@@ -1,6 +1,6 @@
 package pdf;
 
-import activities.HostActivity;
+import app.host.HostActivity;
 
 import elvibex.filereader.office.pdf.word.utils.PdfFile;
 

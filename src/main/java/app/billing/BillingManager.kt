@@ -36,10 +36,10 @@ import java.util.concurrent.TimeoutException
 import kotlin.math.pow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import app.listeners.AppPreferences
 import products.SubscriptionProducts
 import q9.y0_2
-import ui.HostActivity
+import app.host.HostActivity
 
 class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
     val scope = u.a(l1_2(null).o(c0_2.a))
@@ -673,11 +673,11 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
         val purchaseToken = purchaseList.firstOrNull { it.a().isNotEmpty() }?.a()
 
         if (purchaseToken != null) {
-            ao0.o(prefs.sharedPreferences, KEY_IS_SUBSCRIBE, true)
-            prefs.sharedPreferences.edit().putString(KEY_PURCHASE, purchaseToken).apply()
+            ao0.o(prefs.prefs, KEY_IS_SUBSCRIBE, true)
+            prefs.prefs.edit().putString(KEY_PURCHASE, purchaseToken).apply()
         } else {
-            ao0.o(prefs.sharedPreferences, KEY_IS_SUBSCRIBE, false)
-            prefs.sharedPreferences.edit().putString(KEY_PURCHASE, "").apply()
+            ao0.o(prefs.prefs, KEY_IS_SUBSCRIBE, false)
+            prefs.prefs.edit().putString(KEY_PURCHASE, "").apply()
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView
 import strings.StringUtils
 import app.filelist.FileNameFilter
 import ui.BottomDialog
-import ui.HostActivity
+import app.host.HostActivity
 import pdf.PreferenceStore
 import pdfcore.PdfReader
 import app.documents.viewmodel.DocumentViewModel

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.listeners.StringCallback;
 import app.text.StringUtils;
 import app.ui.BottomDialog;
-import app.ui.HostActivity;
+import app.host.HostActivity;
 
 import com.google.android.gms.internal.measurement.u1_2;
 

@@ -105,10 +105,10 @@ public final class CategoryClickListener implements View.OnClickListener {
             // the grid. A null activity lands in the else branch.
             FragmentActivity activity = fragment.getActivity();
             // Toggles between the list and the grid layout
-            if (activity != null && AppUtilsKt.getPreferences(activity).prefs.getBoolean("view_linear_grid", true)) {
+            if (activity != null && AppUtilsKt.getPrefsHelper(activity).prefs.getBoolean("view_linear_grid", true)) {
                FragmentActivity currentActivity = fragment.getActivity();
                if (currentActivity != null) {
-                  preferences = AppUtilsKt.getPreferences(currentActivity);
+                  preferences = AppUtilsKt.getPrefsHelper(currentActivity);
                }
 
                u1_2.j(preferences);
@@ -120,7 +120,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             } else {
                FragmentActivity currentActivity = fragment.getActivity();
                if (currentActivity != null) {
-                  preferences = AppUtilsKt.getPreferences(currentActivity);
+                  preferences = AppUtilsKt.getPrefsHelper(currentActivity);
                }
 
                u1_2.j(preferences);

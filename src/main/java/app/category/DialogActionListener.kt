@@ -30,7 +30,7 @@ import app.pdf.ConversionDialog
 import app.pdf.getPrefsHelper
 import app.share.ShareHelper
 import app.ui.BottomDialog
-import app.ui.HostActivity
+import app.host.HostActivity
 import com.google.android.gms.internal.measurement.ActivityActions
 import com.belraren.illuminator.ChooseLanguageBase
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.widget.LinearLayout
 import app.click.FinishActivityRunnable
-import host.HostActivity
+import app.host.HostActivity
 import app.logging2.LoggerRegistry
 
 /**

@@ -9,7 +9,7 @@ import app.task.TaskScope;
 import app.config.ErrorReporter;
 
 import app.ui.DecorViewHandle;
-import app.ui.HostActivity;
+import app.host.HostActivity;
 
 import base.Unit;
 

@@ -7,7 +7,7 @@ import androidx.core.view.MotionEventCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import callbacks.ListenerRef;
-import host.HostActivity;
+import app.host.HostActivity;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 import com.image.pdf.converter.MergePDF.MergeActivity;

@@ -72,9 +72,9 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Reads a stored color, falling back to the given color resource
                 fun readColor(key: String, defaultColorRes: Int): Int {
-                    val prefsHelper = getPrefsHelper(ctx)
+                    val prefsHelper = ctx.getPrefsHelper()
                     val defaultColor = prefsHelper.context.resources.getColor(defaultColorRes)
-                    return prefsHelper.preferences.getInt(key, defaultColor)
+                    return prefsHelper.prefs.getInt(key, defaultColor)
                 }
 
                 val isLightTheme = readColor("text_color", R.color.default_text_color) == -13421773 &&

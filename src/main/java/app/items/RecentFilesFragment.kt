@@ -96,7 +96,7 @@ class RecentFilesFragment : Fragment(), FileActions {
                 val searchViewItem =
                     findCachedView<MaterialToolbar>(R.id.idtopAppBarRecents)!!.menu.findItem(R.id.searchRecentID)
                 searchViewItem.apply {
-                    if (activity?.let { getPrefsHelper(it).isEnabled() } == true) {
+                    if (activity?.let { it.getPrefsHelper().isPermissionGiven } == true) {
                         isVisible = true
                     } else {
                         isVisible = false

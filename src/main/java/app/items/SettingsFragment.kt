@@ -78,7 +78,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
             if (isAdded){
                 // The rate-us row stays visible until "is_rating_done" is stored as true; a
                 // missing key counts as false.
-                if (getPrefsHelper(requireContext()).preferences.getBoolean("is_rating_done", false)) {
+                if (requireContext().getPrefsHelper().prefs.getBoolean("is_rating_done", false)) {
                     requireView().findViewById<RelativeLayout>(R.id.rateUsRLID).visibility = View.GONE
                 } else {
                     requireView().findViewById<RelativeLayout>(R.id.rateUsRLID).visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
             {
 
             }else{
-                (requireView().findViewById<TextView>(R.id.settings_Language_label_selected)).text = activity?.let { getPrefsHelper(it).preferences.getString("languageSelectedName", "English")!! }
+                (requireView().findViewById<TextView>(R.id.settings_Language_label_selected)).text = activity?.let { it.getPrefsHelper().prefs.getString("languageSelectedName", "English")!! }
             }
 
 

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import android.content.Context;
+
 import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.measurement.u1_2;
 
 public final class AppPreferences extends PrefsHolder {
-  protected AppPreferences() {
-    super(null);
+  public AppPreferences(Context context) {
+    super(context);
   }
 
   public int getRateCount() {
@@ -54,5 +56,33 @@ public final class AppPreferences extends PrefsHolder {
     u1_2.m(str, "sortingType");
     // The sort name is stored under the key "sortBy", not "sortingType".
     prefs.edit().putString("sortBy", str).apply();
+  }
+
+  public boolean getScanPdf() {
+    return prefs.getBoolean("scanPdf", false);
+  }
+
+  public boolean isFirstScanDone() {
+    return prefs.getBoolean("is_first_scan_done", false);
+  }
+
+  public void setFirstScanDone(boolean b) {
+    ao0.o(prefs, "is_first_scan_done", b);
+  }
+
+  public boolean isPermissionDeniedForever() {
+    return prefs.getBoolean("is_permission_denied_forever", false);
+  }
+
+  public void setPermissionDeniedForever(boolean b) {
+    ao0.o(prefs, "is_permission_denied_forever", b);
+  }
+
+  public int getInterAdCount() {
+    return prefs.getInt("inter_ad_count", 0);
+  }
+
+  public void setInterAdCount(int count) {
+    prefs.edit().putInt("inter_ad_count", count).apply();
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.pdf
 
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.PageBitmapsCallback
@@ -48,7 +50,7 @@ import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils
 import app.ui.BottomDialog
-import app.ui.HostActivity
+import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -191,6 +193,7 @@ fun launchSafely(actionCallback: ActionCallback) {
  * SimpleDateFormat is not thread-safe, so this single shared instance must not be used from
  * several threads at once. It uses the default locale.
  */
+@JvmField
 val dateFormat: SimpleDateFormat = SimpleDateFormat("MMM dd, yyyy")
 
 fun Context.logFeatureOpened(i: Int) {
@@ -486,7 +489,7 @@ fun Context.showPermissionSheet() {
 
 fun Context.resetPermissionGiven() {
     // apply writes to disk asynchronously, but the in-memory value changes at once.
-    getPrefsHelper().preferences.edit().putBoolean("is_permission_given", false).apply()
+    getPrefsHelper().prefs.edit().putBoolean("is_permission_given", false).apply()
     val pageLoaded = getPrefsHelper().isPageLoaded
     getPrefsHelper().setPageLoaded(pageLoaded)
 }
@@ -562,7 +565,7 @@ fun tintImage(view: ImageView, @ColorRes color: Int) {
 
 fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
-    val isRatingDone = context.getPrefsHelper().preferences.getBoolean("is_rating_done", false)
+    val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
         val companion = LoggerRegistry
         companion.rootLogger.logInfo()
@@ -573,7 +576,7 @@ fun showRatingIfNeeded(context: HostActivity)  {
 
 fun FragmentActivity.openLanguageChooser(isFirst: Boolean?) {
     val lang = getPrefsHelper().language
-    val el = getPrefsHelper().preferences
+    val el = getPrefsHelper().prefs
     // With a non-null default, getString returns "English" when the key is missing.
     val w = el.getString("languageSelectedName", "English")!!
     val intent = Intent(this, LanguageChooseActivity::class.java)

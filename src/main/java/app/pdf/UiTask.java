@@ -80,7 +80,7 @@ public final class UiTask implements Runnable {
                         intent.putExtra("is_from_splash", Boolean.TRUE);
                         splash.startActivity(intent);
                     } else {
-                        boolean languageDone = AppUtilsKt.getPrefsHelper(splash).preferences.getBoolean("is_language_done", false);
+                        boolean languageDone = AppUtilsKt.getPrefsHelper(splash).prefs.getBoolean("is_language_done", false);
                         if (languageDone) {
                             Intent intent = new Intent(splash, HomeActitivity.class);
                             intent.addFlags(536870912);

@@ -51,11 +51,11 @@ import refs.FloatHolder
 import sheets.SheetHolder
 import app.documents.viewmodel.ConsumerTask
 import ui.BottomDialog
-import ui.HostActivity
+import app.host.HostActivity
 import utils.formatFileSize
 import utils.hideSoftKeyboard
 import utils.openStorePage
-import utils.prefs
+import app.pdf.getPrefsHelper
 
 /**
  * One listener type serves many screens: _actionId picks a branch, and that branch casts the three
@@ -209,7 +209,7 @@ class DispatchClickListener(
                         }
                         // The rating is marked done and the dialog closed even when no app could
                         // handle the mail.
-                        ao0.o(prefs(context).preferences, "is_rating_done", true)
+                        ao0.o(context.getPrefsHelper().prefs, "is_rating_done", true)
                         (dialog.dialog as Dialog?)?.dismiss()
                     } else {
                         try {
@@ -217,7 +217,7 @@ class DispatchClickListener(
                         } catch (e: ActivityNotFoundException) {
                         }
                         // As above, this runs even if the store page could not be opened.
-                        ao0.o(prefs(context).preferences, "is_rating_done", true)
+                        ao0.o(context.getPrefsHelper().prefs, "is_rating_done", true)
                         (dialog.dialog as Dialog?)?.dismiss()
                     }
                 }
@@ -267,7 +267,7 @@ class DispatchClickListener(
                     }
                 } else {
                     // Only the settings paths invoke the task. The runtime request path does not.
-                    if (!prefs(g).isPermissionAsked())
+                    if (!g.getPrefsHelper().isPermissionGiven)
                         androidx.core.app.g_2.c(
                             g,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),

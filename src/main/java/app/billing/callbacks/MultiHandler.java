@@ -249,7 +249,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
             if (homeFragment.getActivity() != null) {
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 u1_2.l(requireActivity, "requireActivity()");
-                if (AppUtilsKt.getPrefsHelper(requireActivity).hasStoragePermission()) {
+                if (AppUtilsKt.getPrefsHelper(requireActivity).isPermissionGiven()) {
                     FragmentActivity requireActivity2 = homeFragment.requireActivity();
                     Intent intent = new Intent(requireActivity2, SearchActivity.class);
                     // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import base.HostActivity;
+import app.host.HostActivity;
 
 import language.CompressionLevel;
 import language.LanguageAdapter;

@@ -42,7 +42,7 @@ import app.billing.callbacks.PremiumTextUpdater;
 import app.logging2.Logger2;
 
 import base.AppBar;
-import base.HostActivity;
+import app.host.HostActivity;
 
 import colors.ColorResolver;
 

@@ -27,7 +27,7 @@ import app.billing.callbacks.SubscriptionStateCollector;
 import app.config.ErrorReporter;
 import app.edgetoedge.LifecycleScopedBlock;
 
-import base.HostActivity;
+import app.host.HostActivity;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;

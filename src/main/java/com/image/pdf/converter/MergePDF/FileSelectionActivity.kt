@@ -29,7 +29,7 @@ import app.click.DialogButtonClickListener
 import app.click.ListenerAdapter
 import app.compat.AlertParams
 import app.compat.BottomDialog
-import app.compat.HostActivity
+import app.host.HostActivity
 import app.dialog.PermissionDialogBuilder
 import app.filelist.FileListAdapter
 import app.filelist.FileSelectionCallback

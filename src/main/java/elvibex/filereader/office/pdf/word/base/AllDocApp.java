@@ -98,7 +98,7 @@ public final class AllDocApp extends Application {
         try {
             // The flag defaults to false, so the device locale is copied only until something
             // stores true for "is_language_done".
-            if (!AppUtilsKt.getPrefsHelper(this).sharedPreferences.getBoolean("is_language_done", false)) {
+            if (!AppUtilsKt.getPrefsHelper(this).prefs.getBoolean("is_language_done", false)) {
                 String languageCode = Locale.getDefault().getLanguage();
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
                 AppPreferences prefsHelper = AppUtilsKt.getPrefsHelper(this);
@@ -106,7 +106,7 @@ public final class AllDocApp extends Application {
                 prefsHelper.setLanguage(languageCode);
                 PrefsHolder prefsHelper2 = AppUtilsKt.getPrefsHelper(this);
                 u1_2.l(displayLanguage, "displayLanguage");
-                prefsHelper2.sharedPreferences.edit().putString("languageSelectedName", displayLanguage).apply();
+                prefsHelper2.prefs.edit().putString("languageSelectedName", displayLanguage).apply();
             }
         } catch (Throwable th) {
             // A failure here is reported, and startup continues without a saved language.

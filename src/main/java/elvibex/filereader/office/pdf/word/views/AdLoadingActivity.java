@@ -13,7 +13,7 @@ import bytes.CompatUtils;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import hosts.HostActivity;
+import app.host.HostActivity;
 
 import app.pdf.AppUtilsKt;
 
@@ -45,7 +45,7 @@ public final class AdLoadingActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String languageCode = AppUtilsKt.getPrefsHelper(this).getLanguageCode();
+        String languageCode = AppUtilsKt.getPrefsHelper(this).getLanguage();
 
         Locale newLocale = new Locale(languageCode);
         Configuration configuration = new Configuration();

@@ -37,7 +37,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String languageCode = AppUtilsKt.getPrefsHelper(this).getLanguageCode();
+        String languageCode = AppUtilsKt.getPrefsHelper(this).getLanguage();
 
         Locale newLocale = new Locale(languageCode);
         Configuration configuration = new Configuration();
@@ -121,7 +121,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             Logger2.log(logArgs);
             // Code and display name are saved before the locale change and navigation, so the next
             // screen reads the new values.
-            AppUtilsKt.getPrefsHelper(this).setLanguageCode(languageCode);
+            AppUtilsKt.getPrefsHelper(this).setLanguage(languageCode);
             AppUtilsKt.getPrefsHelper(this).prefs.edit().putString("languageSelectedName", languageName).apply();
             Locale locale = new Locale(languageCode);
             Configuration config = new Configuration();

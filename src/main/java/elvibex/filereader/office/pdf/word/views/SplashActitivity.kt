@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.views
 
-import activities.HostActivity
+import app.host.HostActivity
 import elvibex.filereader.office.pdf.word.R
 import elvibex.filereader.office.pdf.word.base.AllDocApp
 import android.content.Context

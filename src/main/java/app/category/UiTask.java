@@ -276,10 +276,10 @@ public final class UiTask implements Runnable {
          }
          case 7: {
             SplashActitivity splash = (SplashActitivity) this.target;
-            int state = SplashActitivity.DEFAULT_STATE;
+            int state = SplashActitivity.DEFAULT_INDEX;
             u1_2.m(splash, "this$0");
-            splash.canProceed = true;
-            splash.isTimeUp = true;
+            splash.isPrefChecked = true;
+            splash.isMobileAdsInitializeCalled = true;
             return;
          }
          case 8: {

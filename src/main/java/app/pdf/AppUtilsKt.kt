@@ -586,3 +586,11 @@ fun FragmentActivity.openLanguageChooser(isFirst: Boolean?) {
     intent.putExtra("isFirstStart", isFirst)
     startActivity(intent)
 }
+
+fun setStatusBarColor(activity: Activity, @ColorRes color: Int) {
+    activity.window.statusBarColor = k7.x_2.l(activity, color)
+}
+
+fun canLoadAds(activity: Activity): Boolean {
+    return activity.isNetworkAvailable()
+}

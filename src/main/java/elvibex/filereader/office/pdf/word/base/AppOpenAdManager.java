@@ -24,7 +24,7 @@ import java.util.Date;
 
 import adconfig.AdRequestConfig;
 
-import filelist.FilesListListener;
+import app.filelist.FilesListListener;
 
 import adrequest.AdRequest;
 

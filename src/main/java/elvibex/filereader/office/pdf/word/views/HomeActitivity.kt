@@ -22,7 +22,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
-import b0.SelectionListener
+import app.listeners.SelectionListener
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
@@ -39,14 +39,16 @@ import app.billing.callbacks.DispatchClickListener
 import app.task.ScanDispatcher
 import app.task.ScanScope
 import app.category.HomeFragment
-import i3.FileScanTask
+import scan.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
 import k7.loadNativeAd
-import kotlinx.android.synthetic.main.activity_home_actitivity.*
+import android.widget.FrameLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import progress.ProgressTicker
 import bytes.CompatUtils
 import ma.RemoteSettings
-import nd.FilesListListener
+import app.filelist.FilesListListener
 import rd.CollectionUtils
 import app.documents.viewmodel.DocumentViewModel
 import app.documents.viewmodel.TextLabel
@@ -54,24 +56,32 @@ import app.callbacks.DelayTimerAction
 import app.callbacks.FileBaseActivity
 import app.callbacks.InterAdSetter
 import app.logging2.Logger2
-import app.pdf.ItemClickListener
 import app.pdf.NativeAdCallback
-import app.pdf.appPreferences
+import app.pdf.getPrefsHelper
 import app.pdf.canLoadAds
-import app.pdf.onPermissionDenied
+import app.pdf.resetPermissionGiven
 import app.pdf.setStatusBarColor
 
-class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener, FilesListListener {
+class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener {
 
     /* -------------------------------------------------------
      * Fields & Properties
      * ----------------------------------------------------- */
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
+    @JvmField
+    var progressTicker: ProgressTicker? = null
+    private val idHomeParent by lazy { findViewById<View>(R.id.idHomeParent) }
+    private val viewPager by lazy { findViewById<ViewPager2>(R.id.viewPager) }
+    private val bottom_nav_view by lazy { findViewById<BottomNavigationView>(R.id.bottom_nav_view) }
+    private val ad_native by lazy { findViewById<FrameLayout>(R.id.ad_native) }
+    private val ad_nativePlaceHolder by lazy { findViewById<View>(R.id.ad_nativePlaceHolder) }
     private var progressBar: ProgressBar? = null
     private lateinit var adapter: HomePagerAdapter
     var items: ArrayList<TextLabel>? = null
 
-    private var scanTask: FileScanTask? = null
+    @JvmField
+    var scanTask: FileScanTask? = null
 
     init {
         // The resulting list is not kept
@@ -110,7 +120,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                     HomeTimerHandler(this, 0)
                 )
             } else {
-                if (!appPreferences(this).isFirstScanDone()) {
+                if (!getPrefsHelper().isFirstScanDone()) {
                     showLoading(
                         true,
                         loadingDialog
@@ -121,16 +131,16 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         } else {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Once denied forever, no sheet is offered and the denial path runs directly.
-                if (!appPreferences(this).isPermissionDeniedForever()) {
+                if (!getPrefsHelper().isPermissionDeniedForever()) {
                     showPermissionSheet(
                         true,
                         HomeTimerHandler(this, 1)
                     )
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             } else {
-                if (!appPreferences(this).isFirstScanDone()) {
+                if (!getPrefsHelper().isFirstScanDone()) {
                     showLoading(
                         true,
                         loadingDialog
@@ -147,7 +157,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
      */
     fun savePermissionGranted() {
         Logger2.logInfo()
-        appPreferences(this).prefs.edit()
+        getPrefsHelper().prefs.edit()
             .putBoolean("is_permission_given", true).apply()
         val handler = HomeTimerHandler(this, 2)
         val result = ResultRef()
@@ -259,7 +269,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                 if (interAdPair != null) {
                     interAdPair.showAd(this, true)
                 }
-                appPreferences(this).let {
+                getPrefsHelper().let {
                     it.setInterAdCount(it.getInterAdCount() + 1)
                 }
             }
@@ -277,7 +287,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
             if (interAdPair != null) {
                 interAdPair.showAd(this, true)
             }
-            appPreferences(this).let {
+            getPrefsHelper().let {
                 it.setInterAdCount(it.getInterAdCount() + 1)
             }
         }
@@ -293,11 +303,11 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         if (requestCode == 2) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    appPreferences(this).setPermissionDeniedForever(false)
+                    getPrefsHelper().setPermissionDeniedForever(false)
                     checkStoragePermission()
                     populateItems()
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             } else {
                 if (Environment.isExternalStorageManager()) {
@@ -310,7 +320,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                     )
                     populateItems()
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             }
         }
@@ -335,7 +345,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         super.onCreate(savedInstanceState)
         // The saved language is applied before setContentView, so inflated layouts use its
         // strings.
-        appPreferences(this).let {
+        getPrefsHelper().let {
             val language = it.getLanguage()
             val locale = Locale(language)
             val config = Configuration()
@@ -388,14 +398,14 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         Logger2.logInfo()
         // The remote grid or linear choice is copied only on first open, with "is_first_open"
         // defaulting to true. Later remote values never overwrite the stored choice.
-        if (appPreferences(this).prefs.getBoolean("is_first_open", true)) {
+        if (getPrefsHelper().prefs.getBoolean("is_first_open", true)) {
             Logger2.logInfo()
-            appPreferences(this)
+            getPrefsHelper()
                 .prefs.edit().putBoolean(
                     "view_linear_grid", value
                 ).apply()
             ao0.o(
-                appPreferences(this).prefs,
+                getPrefsHelper().prefs,
                 "is_first_open",
                 false
             )
@@ -546,7 +556,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                         // Permission denied
                         if (it.activity != null) {
                             (it.activity as? HomeActitivity)?.let { activity ->
-                                onPermissionDenied(activity)
+                                activity.resetPermissionGiven()
                             }
                         }
                         // After a denial, a false rationale means the user chose not to be asked
@@ -556,7 +566,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                             // User selected "Don't ask again"
                             if (it.activity != null) {
                                 // Save permission preference
-                                appPreferences(it.requireActivity()).setPermissionDeniedForever(true)
+                                it.requireActivity().getPrefsHelper().setPermissionDeniedForever(true)
                             }
                         }
                     }

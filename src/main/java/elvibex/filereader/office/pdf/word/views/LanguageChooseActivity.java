@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import ads.FilesListListener;
+import app.filelist.FilesListListener;
 
 import app.logging2.Logger2;
 
@@ -65,7 +65,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     }
 
     @Override
-    public final void h(FrameLayout container, FrameLayout view) {
+    public final void loadNativeAd(FrameLayout container, FrameLayout view) {
         AppUtilsKt.getPrefsHelper(this).prefs.getBoolean("is_language_done", false);
 
         boolean isAllDocApp = this.getApplication() instanceof AllDocApp;
@@ -77,7 +77,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         }
         AllDocApp app = application;
 
-        Objects.toString(app != null ? app.languageConfig : null);
+        Objects.toString(app != null ? app.nativeAd : null);
         Object[] logArgs = new Object[0];
         Logger2.log(logArgs);
         boolean isLanguageDone = AppUtilsKt.getPrefsHelper(this).prefs.getBoolean("is_language_done", false);
@@ -92,7 +92,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                     app1 = null;
                 }
 
-                if ((app1 != null ? app1.languageConfig : null) != null) {
+                if ((app1 != null ? app1.nativeAd : null) != null) {
                     Logger2.log();
                     AppUtilsKt.launchSafely(new NativeAdLoader(this, container, view, 1));
                     // Returns so view stays visible for the loader, which gets both layouts.
@@ -108,7 +108,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     }
 
     @Override
-    public final void i(String languageCode, String languageName) {
+    public final void onLanguageChosen(String languageCode, String languageName) {
         // The language-done key is passed with true before either branch, so even a null code
         // counts as a finished choice.
         SharedPreferences sharedPrefs = AppUtilsKt.getPrefsHelper(this).prefs;

@@ -32,7 +32,7 @@ import k7.ColorResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nd.FilesListListener
+import app.filelist.FilesListListener
 import oa.DocumentSerializer
 import app.documents.viewmodel.DocumentViewModel
 import app.callbacks.FileBaseActivity

@@ -20,20 +20,21 @@ import bytes.CompatUtils
 import config.RemoteConfig
 import app.countdown.ActivityCountDownTimer
 import app.billing.callbacks.ActionDispatcher
-import extensions.DelayedNavigation
+import app.pdf.UiTask as DelayedNavigation
 import extensions.SplashAdAction
-import extensions.applySystemBarsForTheme
-import extensions.getPrefsHelper
-import extensions.isNetworkAvailable
-import extensions.scanMediaFile
+import app.pdf.applySystemBarsForTheme
+import app.pdf.getPrefsHelper
+import app.pdf.isNetworkAvailable
+import app.pdf.scanMediaFile
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.loadInterstitialAd
-import helpers.LifecycleScopes
 import helpers.NativeAdLoader
 import app.logging2.Logger2
 import reporting.ErrorReporter
-import runnables.SplashDelayedAction
-import app.click.SplashLoadJob
+import app.category.UiTask as SplashDelayedAction
+import app.click.splashLoadJob
 import app.documents.viewmodel.ConsumerTask
 import java.util.Locale
 
@@ -61,17 +62,27 @@ class SplashActitivity :
 
     }
 
+    @JvmField
     var adHelper: ConsentManager? = null
+    @JvmField
     var isResumed = false
+    @JvmField
     var isPrefChecked = false
+    @JvmField
     var isAdShown = false
+    @JvmField
     var isFlagSet = false
+    @JvmField
     val isFirstLaunch = true
+    @JvmField
+    var isMobileAdsInitializeCalled = false
 
     /**
      * Once set, onResume stops restarting splashTimer.
      */
+    @JvmField
     var timerFinished = false
+    @JvmField
     val splashTimer: ActivityCountDownTimer? = ActivityCountDownTimer(this)
 
     override fun attachBaseContext(newBase: Context?) {
@@ -84,7 +95,7 @@ class SplashActitivity :
         super.onCreate(savedInstanceState)
 
         this@SplashActitivity.let {
-            val preferencesHelper = getPrefsHelper(it)
+            val preferencesHelper = it.getPrefsHelper()
             val language = preferencesHelper.getLanguage()
             val locale = Locale(language)
             val config = Configuration()
@@ -98,7 +109,7 @@ class SplashActitivity :
         // runs.
         runCatching {
 
-            val prefs = getPrefsHelper(this).preferences
+            val prefs = getPrefsHelper().prefs
             // The default of -1 makes the first launch store 0; for example, the third launch
             // stores 2.
             val count = prefs.getInt("subscription_show_count", -1) + 1
@@ -113,13 +124,7 @@ class SplashActitivity :
 
         adHelper = ConsentManager(this)
         Logger2.log()
-        f_2.L(
-            LifecycleScopes.scopeOf(this),
-            null,
-            0,
-            SplashLoadJob(this, null),
-            3
-        )
+        lifecycleScope.launch { splashLoadJob(this@SplashActitivity) }
 
         Logger2.trace()
         val app = this.application as AllDocApp
@@ -146,7 +151,7 @@ class SplashActitivity :
         )
 
         // When offline, a fallback action runs after 2_000 ms, which is 2 s.
-        if (!isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
 
 
             findViewById<ImageView?>(R.id.idSplashIcon)?.let {
@@ -157,7 +162,6 @@ class SplashActitivity :
         RemoteConfig.getInstance().getString("show_open_pdf_ad_count_key")
 
         applySystemBarsForTheme(
-            this,
             R.color.white,
         )
 
@@ -176,14 +180,14 @@ class SplashActitivity :
         Logger2.trace()
         runCatching {
             val listOfFiles =
-                getPrefsHelper(this)
+                getPrefsHelper()
                     .scanPdf
             // The storage scan runs only while the scanPdf preference is true. A failure is logged
             // and does not stop startup.
             if (listOfFiles) {
                 // Scan the external storage root
                 val path = Environment.getExternalStorageDirectory().toString()
-                scanMediaFile(this, path, ErrorReporter(9))
+                scanMediaFile(path, ErrorReporter(9))
             }
 
         }.onFailure {
@@ -193,7 +197,7 @@ class SplashActitivity :
 
 
                 val prefs =
-                    getPrefsHelper(this).preferences
+                    getPrefsHelper().prefs
                 val hasLanguageBeenDone = prefs.getBoolean("is_language_done", false)
                 // The language-screen native ad is preloaded only until "is_language_done" is
                 // saved as true.

@@ -1,0 +1,7 @@
+package app.filelist;
+
+/**
+ * Marks the screens over which the app-open ad may show.
+ */
+public interface FilesListListener {
+}

@@ -588,7 +588,7 @@ fun FragmentActivity.openLanguageChooser(isFirst: Boolean?) {
 }
 
 fun setStatusBarColor(activity: Activity, @ColorRes color: Int) {
-    activity.window.statusBarColor = k7.x_2.l(activity, color)
+    activity.window.statusBarColor = androidx.core.content.ContextCompat.getColor(activity, color)
 }
 
 fun canLoadAds(activity: Activity): Boolean {

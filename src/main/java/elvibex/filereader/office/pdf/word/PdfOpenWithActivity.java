@@ -25,7 +25,7 @@ import app.task.MainDispatcher;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.dialog.ModelProvider;
+import provider.ModelProvider;
 
 import text.StringUtils;
 

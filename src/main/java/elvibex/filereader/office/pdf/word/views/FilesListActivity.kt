@@ -83,7 +83,7 @@ import bytes.CompatUtils
 
 import dialogs.BottomDialog
 
-import app.filelist.FilesListListener
+import listeners.FilesListListener
 
 import callbacks.FileActionListener
 
@@ -96,7 +96,7 @@ import recents.ColorResolver
 import dialogbuilders.PermissionDialogBuilder
 import mediascan.ScanCallback
 import menus.ToolbarMenuListener
-import app.dialog.ModelProvider
+import providers.ModelProvider
 
 import kotlin.jvm.internal.Ref
 

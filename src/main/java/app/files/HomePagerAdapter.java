@@ -1,5 +1,6 @@
 package app.files;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.category.HomeFragment;
@@ -33,5 +34,10 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     @Override // androidx.viewpager2.adapter.d_2
     public final int e() {
         return 3;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 }

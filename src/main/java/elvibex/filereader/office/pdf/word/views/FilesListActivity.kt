@@ -83,7 +83,7 @@ import bytes.CompatUtils
 
 import dialogs.BottomDialog
 
-import listeners.FilesListListener
+import app.filelist.FilesListListener
 
 import callbacks.FileActionListener
 

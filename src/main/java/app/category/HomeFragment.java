@@ -24,7 +24,8 @@ import app.documents.viewmodel.TextLabel;
 import app.files.CacheFragment;
 import app.files.HomeCategoryAdapter;
 import app.pdf.AppUtilsKt;
-import app.ui.BottomDialog;
+import dialogs.BottomDialog;
+import dialogs.PermissionDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -116,9 +117,8 @@ public final class HomeFragment extends CacheFragment {
     }
 
     public void showPermissionDialog() {
-        BottomDialog dialog = new BottomDialog(requireContext());
         View content = getLayoutInflater().inflate(R.layout.bottom_sheet_permission, null);
-        dialog.setContentView(content);
+        BottomDialog dialog = new PermissionDialogBuilder(requireContext(), R.style.MyAlertDialogStyle2).setView(content).create();
         content.findViewById(R.id.idPermissionCancel).setOnClickListener(v -> dialog.dismiss());
         content.findViewById(R.id.termsOfSerID).setOnClickListener(new CategoryClickListener(this, 0));
         content.findViewById(R.id.priPolicyID).setOnClickListener(new CategoryClickListener(this, 1));

@@ -68,8 +68,8 @@ public final class CategoryCountLoader extends LambdaImpl implements CoroutineAc
          DocumentDao dao = viewModel.database;
          u1_2.j(dao);
          QueryStatement statement = QueryStatement.acquire(0, "SELECT COUNT(*) FROM MyDocuments");
-         ((SqlDatabase) dao.roomDatabase).assertNotMainThread();
-         Cursor cursor = ((SqlDatabase) dao.roomDatabase).query(statement);
+         ((SqlDatabase) dao.database).assertNotMainThread();
+         Cursor cursor = ((SqlDatabase) dao.database).query(statement);
          int count;
          try {
             // An empty cursor counts as 0. The cursor and statement are released in finally even
@@ -95,8 +95,8 @@ public final class CategoryCountLoader extends LambdaImpl implements CoroutineAc
          u1_2.j(dao);
          QueryStatement statement = QueryStatement.acquire(1, "SELECT COUNT(*) FROM MyDocuments WHERE fileType = ?");
          statement.bindString(1, "pdf");
-         ((SqlDatabase) dao.roomDatabase).assertNotMainThread();
-         Cursor cursor = ((SqlDatabase) dao.roomDatabase).query(statement);
+         ((SqlDatabase) dao.database).assertNotMainThread();
+         Cursor cursor = ((SqlDatabase) dao.database).query(statement);
          int count;
          try {
             count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -160,8 +160,8 @@ public final class CategoryCountLoader extends LambdaImpl implements CoroutineAc
          statement.bindString(4, "txt");
          statement.bindString(5, "rtx");
          statement.bindString(6, "rtf");
-         ((SqlDatabase) dao.roomDatabase).assertNotMainThread();
-         Cursor cursor = ((SqlDatabase) dao.roomDatabase).query(statement);
+         ((SqlDatabase) dao.database).assertNotMainThread();
+         Cursor cursor = ((SqlDatabase) dao.database).query(statement);
          int count;
          try {
             count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -180,8 +180,8 @@ public final class CategoryCountLoader extends LambdaImpl implements CoroutineAc
          DocumentDao dao = viewModel.database;
          u1_2.j(dao);
          QueryStatement statement = QueryStatement.acquire(0, "SELECT COUNT(*) FROM FavDocs");
-         ((SqlDatabase) dao.roomDatabase).assertNotMainThread();
-         Cursor cursor = ((SqlDatabase) dao.roomDatabase).query(statement);
+         ((SqlDatabase) dao.database).assertNotMainThread();
+         Cursor cursor = ((SqlDatabase) dao.database).query(statement);
          int count;
          try {
             count = cursor.moveToFirst() ? cursor.getInt(0) : 0;

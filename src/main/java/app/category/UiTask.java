@@ -267,7 +267,7 @@ public final class UiTask implements Runnable {
             SearchActivity activity = (SearchActivity) this.target;
             DocumentViewModel model = activity.getModel();
             if (model != null) {
-               d0_2 results = model.searchResults;
+               d0_2 results = model.sortedDocuments;
                if (results != null) {
                   results.e(activity, new SearchResultsObserver(activity, 1));
                }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import app.documents.DocumentItem;
-import app.documents.DocumentRecord;
+import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
 import app.logging.Logger;
 import app.logging2.LoggerRegistry;
@@ -80,7 +80,7 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
                 if (model != null) {
                     // Rebuilds the stored record from pdfHelper with the new path and name, with
                     // the file type fixed to "pdf". The id and other fields are copied unchanged.
-                    DocumentRecord[] documentRecords = new DocumentRecord[1];
+                    Document2[] documentRecords = new Document2[1];
                     DocumentItem DocumentItem2 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem2);
                     int i2 = DocumentItem2.id;
@@ -110,8 +110,8 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
                     Boolean bool = DocumentItem9.passowrdProtected;
                     DocumentItem DocumentItem10 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem10);
-                    documentRecords[0] = new DocumentRecord(i2, newPath, z, i3, str2, str, l, l2, i4, "pdf", str3, bool, DocumentItem10.corrupted);
-                    model.updateDocuments(documentRecords);
+                    documentRecords[0] = new Document2(i2, newPath, z, i3, str2, str, l, l2, i4, "pdf", str3, bool, DocumentItem10.corrupted);
+                    model.saveDocument(documentRecords[0]);
                 }
                 // Rescans the new path so the media index picks up the renamed file.
                 convertToPdfActivity.scanFile(newPath, new ScanCallback(3));

@@ -3,7 +3,7 @@ package app.click;
 import elvibex.filereader.office.pdf.word.utils.PdfFile;
 
 import app.config.ErrorReporter;
-import app.documents.DocumentRecord;
+import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
 import app.logging.Logger;
 import app.logging2.LoggerRegistry;
@@ -66,7 +66,7 @@ public final class PdfListLoader extends LambdaImpl implements CoroutineAction {
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable));
-            for (DocumentRecord documentRecord : (Iterable<DocumentRecord>) iterable) {
+            for (Document2 documentRecord : (Iterable<Document2>) iterable) {
                 arrayList.add(documentRecord.docPath);
             }
             knownPaths = CollectionUtils.toSet(arrayList);
@@ -87,7 +87,7 @@ public final class PdfListLoader extends LambdaImpl implements CoroutineAction {
                     Logger.log(args);
                     // The new record takes name, dates, size, type, uri and both flags from the
                     // scanned file.
-                    this.resultList.add(new DocumentRecord(path, true, 0, null, pdfFile.getName(), pdfFile.getCreatedDate(), pdfFile.getRawSize(), 0, pdfFile.getFileType(), pdfFile.getFileUri(), Boolean.valueOf(pdfFile.isPassowrdProtected()), Boolean.valueOf(pdfFile.isCorrupted())));
+                    this.resultList.add(new Document2(path, true, 0, null, pdfFile.getName(), pdfFile.getCreatedDate(), pdfFile.getRawSize(), 0, pdfFile.getFileType(), pdfFile.getFileUri(), Boolean.valueOf(pdfFile.isPassowrdProtected()), Boolean.valueOf(pdfFile.isCorrupted())));
                 } else {
                     continue;
                 }
@@ -102,8 +102,8 @@ public final class PdfListLoader extends LambdaImpl implements CoroutineAction {
         // new records.
         DocumentViewModel viewModel = this.callback;
         if (viewModel != null) {
-            DocumentRecord[] documentRecords = (DocumentRecord[]) this.resultList.toArray(new DocumentRecord[0]);
-            result = viewModel.insertDocuments((DocumentRecord[]) Arrays.copyOf(documentRecords, documentRecords.length));
+            Document2[] documentRecords = (Document2[]) this.resultList.toArray(new Document2[0]);
+            result = viewModel.insertDocuments((Document2[]) Arrays.copyOf(documentRecords, documentRecords.length));
         }
         return result;
     }

@@ -5,7 +5,7 @@ import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
 import com.artifex.mupdf.mini.PdfViewerActivity;
 
 import app.documents.DocumentItem;
-import app.documents.DocumentRecord;
+import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
 import app.pdf.AppUtilsKt;
 
@@ -65,14 +65,14 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
             // as createdDate.
             if (this.replace) {
                 DocumentViewModel model = this.activity.getModel();
-                DocumentRecord[] documentRecords = new DocumentRecord[1];
-                documentRecords[0] = new DocumentRecord(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.corrupted);
-                model.updateDocuments(documentRecords);
+                Document2[] documentRecords = new Document2[1];
+                documentRecords[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.corrupted);
+                model.saveDocument(documentRecords[0]);
             } else {
                 DocumentViewModel model2 = this.activity.getModel();
-                DocumentRecord[] documentRecords2 = new DocumentRecord[1];
-                documentRecords2[0] = new DocumentRecord(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.corrupted);
-                model2.updateDocuments(documentRecords2);
+                Document2[] documentRecords2 = new Document2[1];
+                documentRecords2[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.corrupted);
+                model2.saveDocument(documentRecords2[0]);
             }
         }
         AppUtilsKt.scanMediaFile(this.activity, this.path, new ScanCallback(6));

@@ -36,12 +36,12 @@ public final class UpdateAndScanLambda extends LambdaImpl implements ActionCallb
         int i = PDFViewerInternalActivity.REQUEST_CODE;
         final PDFViewerInternalActivity activity = this.activity;
 
-        DocumentItem item = activity.getModel().getItem(index);
-        activity.getModel().pathLiveData.i(filePath);
+        DocumentItem item = activity.getModel().getDocumentById(index);
+        activity.getModel().searchQuery.i(filePath);
 
         // The rebuilt Document2 copies every field of the current item except path and name. The
         // third and fourth arguments are always false and 0.
-        activity.getModel().updateDocument(new Document2(item.id, filePath, false, 0, item.modified, fileName, item.size, item.extension, item.thumbnail, item.favorite, item.recent, item.pages, item.password));
+        activity.getModel().saveDocument(new Document2(item.id, filePath, false, 0, item.modified, fileName, item.size, item.extension, item.thumbnail, item.favorite, item.recent, item.pages, item.password));
         String path = filePath;
         // Only a non-null path is handed to the scanner. The live data and document update above
         // run either way.

@@ -13,8 +13,8 @@ public final class DocumentInserter extends e_2 {
    public final int variant;
 
    public DocumentInserter(d0_2 db, int variant) {
-      this.variant = variant;
       super(db);
+      this.variant = variant;
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class DocumentInserter extends e_2 {
 
    @Override
    public final void d(g_2 statement, Object entity) {
-      DocumentEntity document;
+      Document2 document;
       Boolean passwordProtected;
       Integer passwordValue;
       boolean isNew;
@@ -49,7 +49,7 @@ public final class DocumentInserter extends e_2 {
       FavoriteDoc favoriteDoc;
       switch(this.variant) {
       case 0:
-         document = (DocumentEntity)entity;
+         document = (Document2)entity;
          // Parameter indexes start at 1 and follow the column list in the INSERT text. Reordering
          // either one breaks the other.
          statement.g(1, (long)document.primaryID);

@@ -45,7 +45,7 @@ public final class DocumentLoader implements Callable {
             // the body entirely on an empty cursor.
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                // isNew is stored as an integer, and any non-zero value reads as true.
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
@@ -68,13 +68,13 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                // Variant 0 layout: pageCount 5, pageNo 6, rawSize 7, fileUri 8, the two flags at 9
-               // and 10, and lastPage last at 11. fileType is never set in this variant.
+               // and 10, and favorite last at 11. fileType is never set in this variant.
                item.pageCount = cursor.getInt(5);
                item.pageNo = cursor.getInt(6);
                if(cursor.isNull(7)) {
@@ -117,9 +117,9 @@ public final class DocumentLoader implements Callable {
                   item.isCorrupted = corruptedFlag != 0;
                }
 
-               // lastPage, pageCount and pageNo have no isNull check, so these fields are always
+               // favorite, pageCount and pageNo have no isNull check, so these fields are always
                // given a number.
-               item.lastPage = cursor.getInt(11);
+               item.favorite = cursor.getInt(11);
                rows.add(item);
             }
          } finally {
@@ -130,13 +130,13 @@ public final class DocumentLoader implements Callable {
       case 1:
          cursor = ((d0_2)this.owner.database).k(this.statement);
          try {
-            // Variants 1, 2, 5 and the default share one 13-column layout: lastPage at 8, fileType
+            // Variants 1, 2, 5 and the default share one 13-column layout: favorite at 8, fileType
             // 9, fileUri 10, and the flags at 11 and 12.
             rows = new ArrayList(cursor.getCount());
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -156,9 +156,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -169,7 +169,7 @@ public final class DocumentLoader implements Callable {
                   item.rawSize = cursor.getLong(7);
                }
 
-               item.lastPage = cursor.getInt(8);
+               item.favorite = cursor.getInt(8);
                if(cursor.isNull(9)) {
                   item.fileType = null;
                } else {
@@ -223,7 +223,7 @@ public final class DocumentLoader implements Callable {
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -243,9 +243,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -256,7 +256,7 @@ public final class DocumentLoader implements Callable {
                   item.rawSize = cursor.getLong(7);
                }
 
-               item.lastPage = cursor.getInt(8);
+               item.favorite = cursor.getInt(8);
                if(cursor.isNull(9)) {
                   item.fileType = null;
                } else {
@@ -303,7 +303,7 @@ public final class DocumentLoader implements Callable {
 
          return rows;
       case 3:
-         // Variant 3 expects 14 columns. An extra column at 8 sits ahead of lastPage, which shifts
+         // Variant 3 expects 14 columns. An extra column at 8 sits ahead of favorite, which shifts
          // every later field one place right compared with variant 1, for example isCorrupted
          // moves from 12 to 13.
          cursor = ((d0_2)this.owner.database).k(this.statement);
@@ -312,7 +312,7 @@ public final class DocumentLoader implements Callable {
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -332,9 +332,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -350,8 +350,8 @@ public final class DocumentLoader implements Callable {
                   cursor.getLong(8);
                }
 
-               // lastPage is at 9 here because of the extra column at 8.
-               item.lastPage = cursor.getInt(9);
+               // favorite is at 9 here because of the extra column at 8.
+               item.favorite = cursor.getInt(9);
                if(cursor.isNull(10)) {
                   item.fileType = null;
                } else {
@@ -398,7 +398,7 @@ public final class DocumentLoader implements Callable {
 
          return rows;
       case 4:
-         // Variant 4 has fileUri before fileType (8 then 9), the flags at 10 and 11, and lastPage
+         // Variant 4 has fileUri before fileType (8 then 9), the flags at 10 and 11, and favorite
          // last at 12.
          cursor = ((d0_2)this.owner.database).k(this.statement);
          try {
@@ -406,7 +406,7 @@ public final class DocumentLoader implements Callable {
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -426,9 +426,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -477,8 +477,8 @@ public final class DocumentLoader implements Callable {
                   item.isCorrupted = corruptedFlag != 0;
                }
 
-               // lastPage is read last in this layout, unlike variants 1, 2, 3 and 5.
-               item.lastPage = cursor.getInt(12);
+               // favorite is read last in this layout, unlike variants 1, 2, 3 and 5.
+               item.favorite = cursor.getInt(12);
                rows.add(item);
             }
          } finally {
@@ -494,7 +494,7 @@ public final class DocumentLoader implements Callable {
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -514,9 +514,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -527,7 +527,7 @@ public final class DocumentLoader implements Callable {
                   item.rawSize = cursor.getLong(7);
                }
 
-               item.lastPage = cursor.getInt(8);
+               item.favorite = cursor.getInt(8);
                if(cursor.isNull(9)) {
                   item.fileType = null;
                } else {
@@ -581,7 +581,7 @@ public final class DocumentLoader implements Callable {
 
             while(cursor.moveToNext()) {
                DocumentItem item = new DocumentItem();
-               item.primaryID = cursor.getInt(0);
+               item.id = cursor.getInt(0);
                if(cursor.getInt(1) != 0) {
                   item.isNew = true;
                } else {
@@ -601,9 +601,9 @@ public final class DocumentLoader implements Callable {
                }
 
                if(cursor.isNull(4)) {
-                  item.name = null;
+                  item.imgUri = null;
                } else {
-                  item.name = cursor.getString(4);
+                  item.imgUri = cursor.getString(4);
                }
 
                item.pageCount = cursor.getInt(5);
@@ -614,7 +614,7 @@ public final class DocumentLoader implements Callable {
                   item.rawSize = cursor.getLong(7);
                }
 
-               item.lastPage = cursor.getInt(8);
+               item.favorite = cursor.getInt(8);
                if(cursor.isNull(9)) {
                   item.fileType = null;
                } else {

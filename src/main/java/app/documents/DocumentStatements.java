@@ -11,8 +11,8 @@ public final class DocumentStatements extends l0_2 {
    public final int variant;
 
    public DocumentStatements(d0_2 db, int variant) {
-      this.variant = variant;
       super(db);
+      this.variant = variant;
    }
 
    // The statement text depends on the variant this instance was created for.

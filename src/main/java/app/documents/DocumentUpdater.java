@@ -5,7 +5,7 @@ import o2.e_2;
 import s2.g_2;
 
 /**
- * Writes a whole DocumentEntity back to the MyDocuments row with its primaryID. Variant 0 uses OR
+ * Writes a whole Document2 back to the MyDocuments row with its primaryID. Variant 0 uses OR
  * REPLACE and every other value uses OR ABORT; the bindings are the same for both.
  */
 public final class DocumentUpdater extends e_2 {
@@ -13,8 +13,8 @@ public final class DocumentUpdater extends e_2 {
 	public final int variant;
 
    public DocumentUpdater(d0_2 db, int variant) {
-      this.variant = variant;
       super (db);
+      this.variant = variant;
    }
 
    @Override
@@ -35,15 +35,15 @@ public final class DocumentUpdater extends e_2 {
 
    @Override
    public final void d(g_2 statement, Object entity) {
-      DocumentEntity document;
+      Document2 document;
       switch(this.variant) {
       case 0:
-         document = (DocumentEntity)entity;
-         // The cast throws ClassCastException if anything other than a DocumentEntity is passed.
+         document = (Document2)entity;
+         // The cast throws ClassCastException if anything other than a Document2 is passed.
          this.bindEntity(statement, document);
          break;
       default:
-         document = (DocumentEntity)entity;
+         document = (Document2)entity;
          this.bindEntity(statement, document);
       }
 
@@ -53,7 +53,7 @@ public final class DocumentUpdater extends e_2 {
     * Binds 14 parameters: the thirteen SET values in column order, then primaryID again at 14 for
     * the WHERE clause. Parameter 1 sets the key to the same value, so the key is left unchanged.
     */
-   public final void bindEntity(g_2 statement, DocumentEntity entity) {
+   public final void bindEntity(g_2 statement, Document2 entity) {
       boolean isNew;
       switch(this.variant) {
       case 0:

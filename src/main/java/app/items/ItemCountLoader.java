@@ -65,7 +65,7 @@ public final class ItemCountLoader extends SuspendingLambda implements Coroutine
         if (documentViewModel != null) {
             DocumentDao documentDao = documentViewModel.database;
             if (documentDao != null) {
-                StorageDatabase database = (StorageDatabase) documentDao.db;
+                StorageDatabase database = (StorageDatabase) documentDao.database;
                 // This work must run off the main thread; calling it there fails at this check.
                 database.assertNotMainThread();
                 SqlStatement statement = ((SharedStatement) documentDao.statements).acquire();

@@ -163,7 +163,7 @@ class RecentFilesFragment : Fragment(), FileActions {
         model?.searchQuery?.i(PdfViewerActivity.filePath)
 
         // Update the stored record of the selected file
-        model?.updateFile(
+        model?.saveDocument(
             CategoryAdapter(
                 uid = selectedFile.uid,
                 filePath = PdfViewerActivity.filePath,

@@ -107,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
             filesListActivity.saveSortOrder(SortOrder.BY_SIZE);
             break;
           case "21":
-            AppUtilsKt.getPrefsHelper(filesListActivity).setSortBy("BY_NAME_DES");
+            AppUtilsKt.getPrefsHelper(filesListActivity).setSortBy("BY_SIZE_DES");
             filesListActivity.saveSortOrder(SortOrder.BY_SIZE_DES);
             break;
           case "00":

@@ -55,12 +55,12 @@ public final class RenameCallback implements StringCallback {
       // Any extension containing "pdf" is stored as "pdf". Other extensions keep the item's own
       // value.
       if (extension.contains("pdf")) {
-        model.getModel().updateDocument(new Document2(renamedItem.id, str22,
+        model.getModel().saveDocument(new Document2(renamedItem.id, str22,
             renamedItem.size,
             renamedItem.lastModified, renamedItem.sizeText,
             stringBuilder, renamedItem.isFavorite, renamedItem.isLocked, renamedItem.openedAt, "pdf", renamedItem.mimeType, renamedItem.parentFolder, renamedItem.thumbnailPath));
       } else {
-        model.getModel().updateDocument(new Document2(renamedItem.id, str22,
+        model.getModel().saveDocument(new Document2(renamedItem.id, str22,
             renamedItem.size,
             renamedItem.lastModified, renamedItem.sizeText,
             stringBuilder, renamedItem.isFavorite, renamedItem.isLocked, renamedItem.openedAt, renamedItem.extension, renamedItem.mimeType, renamedItem.parentFolder, renamedItem.thumbnailPath));

@@ -21,7 +21,7 @@ import android.widget.ViewAnimator;
 
 import app.animation.MultiModeAnimatorListener;
 import app.documents.DocumentItem;
-import app.database.DocumentRecord;
+import app.documents.Document2;
 import app.databinding.ProgressBinding;
 import app.imagetopdf.ImageToPdfController;
 import app.pdf.PdfCreationRunnable;
@@ -106,7 +106,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
             case 2: {
                 CreatePdfInternalActivity createPdfInternalActivity = (CreatePdfInternalActivity) this.target;
                 DocumentViewModel documentViewModel = (DocumentViewModel) createPdfInternalActivity.viewModel.a();
-                DocumentRecord document = (DocumentRecord) this.arg;
+                Document2 document = (Document2) this.arg;
                 documentViewModel.addDocument(document);
                 return;
             }
@@ -200,7 +200,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                 // A null index opens nothing.
                 if (num != null) {
                     MergePDFInternalActivity mergePDFInternalActivity = (MergePDFInternalActivity) this.arg;
-                    DocumentItem documentModel = mergePDFInternalActivity.getModel().getDocument(num);
+                    DocumentItem documentModel = mergePDFInternalActivity.getModel().getDocumentById(num);
                     Intent intent = new Intent(mergePDFInternalActivity, DocxViewerActivity.class);
                     intent.setFlags(603979776);
                     // Besides the converted document under "DocumentObj", the uri, name and page

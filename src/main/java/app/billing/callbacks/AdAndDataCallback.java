@@ -10,7 +10,7 @@ import app.documents.DocumentItem;
 import app.documents.DocumentLoader;
 import app.tasks.FilesListUiTask;
 import app.documents.viewmodel.DocumentViewModel;
-import app.viewmodels.SortOrder;
+import app.documents.viewmodel.SortOrder;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
@@ -123,7 +123,7 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
                     query.g(7, order);
                     query.g(8, order);
                     // Both tables the query reads are listed here.
-                    liveData = ((d0_2) documentDao.db).e.b(new String[]{"MyDocuments", "FavDocs"}, new DocumentLoader(documentDao, query, 5));
+                    liveData = ((d0_2) documentDao.database).e.b(new String[]{"MyDocuments", "FavDocs"}, new DocumentLoader(documentDao, query, 5));
                 }
                 // Stays null when the view model has no database.
                 return liveData;

@@ -51,7 +51,7 @@ public final class ClearTableLambda extends LambdaImpl
   @Override
   public final Object invokeSuspend(Object result) {
     ErrorReporter.throwOnFailure(result);
-    DocumentDao dao = repository.documentDao;
+    DocumentDao dao = repository.database;
     u1_2.j(dao);
     ((SupportDatabase) dao.database).checkAccess();
     // Taken from the clear-statement pool; the finally block returns it even when execute throws.

@@ -54,7 +54,7 @@ public final class DeleteRecordLambda extends LambdaImpl
    @Override
    public final Object invokeSuspend(Object result) {
       ErrorReporter.throwOnFailure(result);
-      DocumentDao dao = repository.documentDao;
+      DocumentDao dao = repository.database;
       u1_2.j(dao);
       ((SupportDatabase) dao.database).checkAccess();
       // The pooled statement must be given back; the finally block returns it even when execute

@@ -43,7 +43,7 @@ public final class DocumentFileTypeQuery extends Lambda implements AdListener {
          case 0: {
             SortOrder order = (SortOrder) value;
             LiveQuery result = null;
-            DocumentDao dao = ((DocumentViewModel) payload).documentDao;
+            DocumentDao dao = ((DocumentViewModel) payload).database;
             if (dao != null) {
                String fileType = (String) extra;
                int ordinal = order.ordinal();

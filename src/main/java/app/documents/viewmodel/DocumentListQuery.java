@@ -35,7 +35,7 @@ public final d0_2 queryDocuments(SortOrder it) {
         case 0:
             DocumentViewModel repository = this.repository;
             LiveQuery result = null;
-            DocumentDao dao = repository.documentDao;
+            DocumentDao dao = repository.database;
             // Without a DAO this returns null instead of a live query.
             if (dao != null) {
                 // Ordinals 0 to 5 pick created, name or size ascending, then the same three
@@ -61,7 +61,7 @@ public final d0_2 queryDocuments(SortOrder it) {
         default:
             repository = this.repository;
              result = null;
-            DocumentDao dao1 = repository.documentDao;
+            DocumentDao dao1 = repository.database;
             if (dao1 != null) {
                 int ordinalX = it.ordinal();
                 // Driven by FavDocs, so a favourite with no MyDocuments row yields null document
@@ -89,9 +89,8 @@ invoke(Object value) {
             return this.queryDocuments((SortOrder) value);
          }
          case 1: {
-            RecentTrigger trigger = (RecentTrigger) value;
             LiveQuery result = null;
-            DocumentDao dao = repository.documentDao;
+            DocumentDao dao = repository.database;
             if (dao != null) {
                // No placeholders: ordered by lastSeenTime newest first, ignoring any sort order.
                // The query reruns when RecentDocs, MyDocuments or FavDocs changes.

@@ -43,7 +43,7 @@ public final class DocumentTextQuery
 invoke(Object value) {
       SortOrder order = (SortOrder)value;
       LiveQuery result = null;
-      DocumentDao dao = repository.documentDao;
+      DocumentDao dao = repository.database;
       if (dao != null) {
          int ordinal = order.ordinal();
          // Twelve placeholders: six file types in the order xml, html, txt, epub, rtx, rtf, then

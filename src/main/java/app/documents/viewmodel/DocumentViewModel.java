@@ -18,6 +18,8 @@ import com.google.android.gms.internal.measurement.u1_2;
 import app.documents.Document2;
 import app.documents.DocumentDao;
 import app.documents.DocumentItem;
+import app.documents.FavoriteDoc;
+import app.documents.RecentDoc;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,7 +182,7 @@ public class DocumentViewModel extends AndroidViewModel {
                 Boolean isCorrupted = corruptedInt == null ? null : Boolean.valueOf(corruptedInt != 0);
                 Document2 document = new Document2(docPath, isNew, pageNo, imgUri, docName, createdDate, rawSize, pageCount, fileType, fileUri, isPasswordProtected, isCorrupted);
                 // The id is set after construction because the constructor does not take it.
-                document.id = cursor.getInt(primaryIdIndex);
+                document.primaryID = cursor.getInt(primaryIdIndex);
                 documents.add(document);
             }
         } finally {
@@ -340,6 +342,47 @@ public class DocumentViewModel extends AndroidViewModel {
         com.bumptech.glide.f_2.d(DialogHelper.getViewModelScope(this), MainDispatcher.main, new SaveDocumentJob( this, document, null), 2);
     }
 
+    /** Inserts one document on the calling thread. */
+    public final void addDocument(Document2 document) {
+        insertDocuments(document);
+    }
 
+    public final void addFavorite(int documentId) {
+        insertInBackground(this.database.insertFavoriteAdapter, new FavoriteDoc(documentId));
+    }
+
+    /** Makes the document the newest recent one. */
+    public final void addRecent(int documentId) {
+        insertInBackground(this.database.insertRecentAdapter, new RecentDoc(documentId, System.currentTimeMillis()));
+    }
+
+    /** Removes one document from the recents. */
+    public final void clearRecents(int documentId) {
+        com.bumptech.glide.f_2.d(DialogHelper.getViewModelScope(this), MainDispatcher.main, new DeleteRecordLambda(this, documentId, null), 2);
+    }
+
+    /**
+     * Runs one insert of a DAO adapter on Room's query executor, in a transaction so that the live
+     * queries see the change.
+     */
+    public final void insertInBackground(Object adapter, Object entity) {
+        androidx.room.RoomDatabase db = this.database.database;
+        db.getQueryExecutor().execute(() -> {
+            db.beginTransaction();
+            try {
+                EntityAdapter entityAdapter = (EntityAdapter) adapter;
+                SupportSQLiteStatement sqLiteStatement = entityAdapter.acquire();
+                try {
+                    entityAdapter.bind(sqLiteStatement, entity);
+                    sqLiteStatement.executeInsert();
+                } finally {
+                    entityAdapter.release(sqLiteStatement);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        });
+    }
 
 }

@@ -56,7 +56,7 @@ import app.documents.viewmodel.DocumentFileTypeQuery
 import app.documents.viewmodel.DocumentTextQuery
 import app.documents.viewmodel.DocumentViewModel
 import app.documents.viewmodel.DefaultDocumentViewModel
-import viewmodel.SortType
+import app.documents.viewmodel.SortOrder
 
 import app.callbacks.FileBaseActivity
 
@@ -639,11 +639,11 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
     }
 
     /**
-     * SortType names are stored under "sortBy", and showSortDialog compares that value with
+     * SortOrder names are stored under "sortBy", and showSortDialog compares that value with
      * literal strings such as BY_DATE and BY_SIZE_DES. Renaming an enum constant breaks the
      * highlighting there.
      */
-    fun saveSortOrder(sortType: SortType) {
+    fun saveSortOrder(sortType: SortOrder) {
         getPrefsHelper(this).sortBy = sortType.name
         saveStrValue("sortBy", sortType.name)
         // Pushing the new type into sortOrder is done last, so the preference is written before
@@ -655,8 +655,8 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
         // PdfViewerActivity.h1. Only allItems is searched, not the current tab's list.
         val item = allItems.firstNotNullOf { if (it.id == PdfViewerActivity.h1) it else null }
-        getModel()?.currentPath?.i(PdfViewerActivity.j1)
-        getModel()?.update(
+        getModel()?.searchQuery?.i(PdfViewerActivity.j1)
+        getModel()?.saveDocument(
             DocumentItem(
                 item.id, PdfViewerActivity.j1, false, 0, item.size, PdfViewerActivity.i1_3, item.date,
                 item.rawSize, item.lastModified, item.mimeType, item.favourite, item.lastOpened, item.status

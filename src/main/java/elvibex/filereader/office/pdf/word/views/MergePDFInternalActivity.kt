@@ -210,7 +210,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             val documentModel = model
             // switchMap re-filters to "pdf" each time documents emits, so the list follows later
             // changes.
-            LiveDataUtils.switchMap(documentModel.documents, DocumentTypeSwitch(0, documentModel, "pdf")).observe(this,
+            LiveDataUtils.switchMap(documentModel.sortedDocuments, DocumentTypeSwitch(0, documentModel, "pdf")).observe(this,
                 MergeResultObserver(this, 1)
             )
         }

@@ -126,7 +126,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
 
         // LiveData delivers only once this activity is at least STARTED, so onFilesLoaded runs
         // after currentTab has been read from the intent below.
-        getModel()?.documents?.observe(this) { list -> onFilesLoaded(list) }
+        getModel()?.sortedDocuments?.observe(this) { list -> onFilesLoaded(list) }
 
         // Tabs are indexed 0 to 5; 7 and 8 are folded into the All tab, and any other value
         // outside 0 to 5 makes onFilesLoaded fill no list.
@@ -467,9 +467,9 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
         // PdfViewerActivity.h1.
         val file = allItems.firstNotNullOf { item -> item.takeIf { it.id == PdfViewerActivity.h1 } }
-        getModel()?.filePath?.value = PdfViewerActivity.j1
+        getModel()?.searchQuery?.value = PdfViewerActivity.j1
 
-        getModel()?.updateDocument(Document2(file.id, PdfViewerActivity.j1, false, 0, file.size, PdfViewerActivity.i1_3, file.date, file.rawSize, file.dateModified, file.mimeType, file.extension, file.parentPath, file.lastOpened))
+        getModel()?.saveDocument(Document2(file.id, PdfViewerActivity.j1, false, 0, file.size, PdfViewerActivity.i1_3, file.date, file.rawSize, file.dateModified, file.mimeType, file.extension, file.parentPath, file.lastOpened))
 
         // The scan callback is empty; the update above does not wait for it.
         scanFile(PdfViewerActivity.j1) { _, _ -> }

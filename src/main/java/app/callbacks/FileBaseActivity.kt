@@ -24,8 +24,8 @@ import pdf.PreferenceStore
 import pdfcore.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
-import listeners.BooleanCallback
-import listeners.StringCallback
+import app.listeners.BooleanCallback
+import app.listeners.StringCallback
 import completion.CompletedCallback
 import locale.updateLocale
 import app.billing.callbacks.MultiHandler

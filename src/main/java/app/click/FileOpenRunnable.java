@@ -8,7 +8,7 @@ import app.documents.DocumentItem;
 
 import runtime.ObjectRef;
 
-import support.PreviewLauncher;
+import recents.ColorResolver;
 
 /**
  * Both modes run the same steps. Any mode other than 0 also calls afterFileOpened at the end.
@@ -39,15 +39,15 @@ public final class FileOpenRunnable implements Runnable {
                     // Request code 50 identifies this launch in the activity's result handling.
                     // intent.value must hold an Intent, or the cast throws ClassCastException.
                     activity.startActivityForResult((Intent) intent.value, 50);
-                    PreviewLauncher.openPreview(activity, currentItem);
+                    ColorResolver.saveRecent(activity, currentItem);
                     return;
                 }
             default:
                 {
                     activity.showPasswordDialog(false);
                     activity.startActivityForResult((Intent) intent.value, 50);
-                    PreviewLauncher.openPreview(activity, currentItem);
-                    activity.afterFileOpened();
+                    ColorResolver.saveRecent(activity, currentItem);
+                    activity.showInterAdIfNeeded();
                     return;
                 }
         }

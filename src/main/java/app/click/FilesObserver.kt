@@ -1,9 +1,10 @@
 package app.click
 
-import elvibex.filereader.office.pdf.word.Adapter.AdapterFilesHolder
+import adapters.AdapterFilesHolder
 import elvibex.filereader.office.pdf.word.R
 import elvibex.filereader.office.pdf.word.helpers.widgets.SmartViewPager
 import elvibex.filereader.office.pdf.word.views.FilesListActivity
+import app.documents.DocumentItem
 import app.logging2.LoggerRegistry
 import androidx.lifecycle.Observer
 
@@ -17,7 +18,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
             0 -> {
                 // This cast is unchecked. Any non-null value that is not a List throws
                 // ClassCastException here, and element types are never checked.
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val viewPager = activity.findViewById<SmartViewPager>(R.id.viewPagerFiles)
@@ -59,7 +60,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
             }
             // Kind 1 fills wordItems and shows them through pdfRecycler's adapter at index 1.
             1->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -90,7 +91,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
             // wordRecycler, excelRecycler, pptRecycler, otherRecycler and favRecycler, in that
             // order.
             2->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -120,7 +121,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
                 LoggerRegistry.d()
             }
             3->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -146,7 +147,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
                 LoggerRegistry.d()
             }
             4->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -174,7 +175,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
                 LoggerRegistry.d()
             }
             5->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -200,7 +201,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
                 LoggerRegistry.d()
             }
             6->{
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null
@@ -230,7 +231,7 @@ class FilesObserver(val activity:FilesListActivity, val value:Int, val fileKind:
             else -> {
                 // Same as kind 5: recentItems, otherRecycler and index 5. Any unknown kind
                 // therefore overwrites the recent list.
-                val data =  data as List<Any?>?
+                val data =  data as List<DocumentItem>?
                 activity.expandAppBar(data)
                 activity.layoutType = value
                 val isListEmpty = data == null

@@ -2,8 +2,8 @@ package app.click
 
 import elvibex.filereader.office.pdf.word.helpers.widgets.EmptyRecyclerView
 import elvibex.filereader.office.pdf.word.views.FilesListActivity
-import app.files.FileListHost
-import app.listener.SelectionListener
+import adapters.AdapterFilesHolder
+import app.listeners.SelectionListener
 
 /**
  * index picks the list this listener serves: 0 all files, 1 PDF, 2 Word, 3 Excel, 4 PowerPoint, 5
@@ -12,7 +12,7 @@ import app.listener.SelectionListener
 class ItemClickListener(@JvmField val activity: FilesListActivity, @JvmField val index: Int) :
     SelectionListener {
     override fun onItemClicked(position: Int) {
-        var fileListHost: FileListHost?
+        var fileListHost: AdapterFilesHolder?
         val recyclerView: EmptyRecyclerView?
         when (index) {
             0 -> {
@@ -37,9 +37,9 @@ class ItemClickListener(@JvmField val activity: FilesListActivity, @JvmField val
                 recyclerView = activity.otherRecycler
             }
         }
-        // The adapter must be set and implement FileListHost. A null or different adapter makes
+        // The adapter must be set and implement AdapterFilesHolder. A null or different adapter makes
         // this cast throw.
-        fileListHost = recyclerView?.adapter as FileListHost
+        fileListHost = recyclerView?.adapter as AdapterFilesHolder
         FilesListActivity.openFileAt(activity, position, fileListHost)
     }
 

@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import tabs.TabItem;
 
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FilesListActivity activity;
@@ -29,7 +28,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         // Data for the page loads before the matching tab is selected. If f(position) returns
         // null, only the load happens.
         activity.loadTabData(position);
-        TabItem tab = ((TabLayout) activity._$_findCachedViewById(R.id.main_tabs_holder_files)).f(position);
+        TabLayout.Tab tab = ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(position);
         if (tab != null) {
             tab.select();
         }

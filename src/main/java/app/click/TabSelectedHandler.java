@@ -10,11 +10,12 @@ import app.task.MainDispatcher;
 
 import functions.UnaryFunction;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 
 import runtime.LambdaImpl;
 
-import tabs.TabItem;
 
 import unit.UnitValue;
 
@@ -40,8 +41,8 @@ public final class TabSelectedHandler extends LambdaImpl implements UnaryFunctio
         switch (mode) {
             case 0:
                 {
-                    TabItem tab = (TabItem) arg;
-                    ((SmartViewPager) activity._$_findCachedViewById(R.id.viewPagerFiles)).setCurrentItem(tab.position);
+                    TabLayout.Tab tab = (TabLayout.Tab) arg;
+                    ((SmartViewPager) activity.findViewById(R.id.viewPagerFiles)).setCurrentItem(tab.getPosition());
                     return unit;
                 }
             default:

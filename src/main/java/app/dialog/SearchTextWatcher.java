@@ -1,31 +1,17 @@
 package app.dialog;
 
-import elvibex.filereader.office.pdf.word.R;
-import elvibex.filereader.office.pdf.word.helpers.widgets.SmartViewPager;
-import elvibex.filereader.office.pdf.word.views.SearchActivity;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.f3_2;
 
 import com.artifex.mupdf.mini.PdfViewerActivity;
-import com.google.android.gms.internal.measurement.u1_2;
 
-import app.click.SearchViewListenerAdapter;
-import app.documents.DocumentItem;
-import app.files.FilesAdapter;
-import app.logging2.Logger2;
-import app.logging2.LoggerRegistry;
-import app.config.ErrorReporter;
 import app.util.CreatePdfBinding;
 import text.StringUtils;
 
-import java.util.ArrayList;
 
 /**
  * Kind selects the target and its type. Kind 0 watches the CreatePdfBottomSheet name field, 1 a
@@ -95,60 +81,6 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 break;
             case 1:
-                SearchView searchView = (SearchView) obj;
-                // The button state and visibility are updated on every change, before the query
-                // listener runs.
-                boolean hasText = !TextUtils.isEmpty(searchView.C0 = searchView.p.getText());
-                searchView.x(hasText);
-                if (searchView.A0 && !searchView.Q && !hasText) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.w.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                // The listener is skipped when the text equals the value saved at the end of the
-                // previous call. A repeat of the same text therefore filters nothing.
-                if (searchView.K != null && !TextUtils.equals(charSequence, searchView.B0)) {
-                    f3_2 queryListener = searchView.K;
-                    String newText = charSequence.toString();
-                    SearchViewListenerAdapter listenerAdapter = (SearchViewListenerAdapter) queryListener;
-                    listenerAdapter.getClass();
-                    u1_2.m(newText, "newText");
-                    SearchActivity activity = listenerAdapter.activity;
-                    activity.searchQuery = newText;
-                    // The current tab is recorded alongside the query.
-                    activity.currentTab = ((SmartViewPager) activity._$_findCachedViewById(R.id.viewPagerID)).getCurrentItem();
-                    try {
-                        // Only items whose name contains the query go to the adapter, in their
-                        // original order.
-                        Iterable items = activity.filteredItems;
-                        ArrayList matches = new ArrayList();
-                        for (Object item : items) {
-                            String name = ((DocumentItem) item).getName();
-                            u1_2.l(name, "it.name");
-                            if (StringUtils.contains(name, newText, true)) {
-                                matches.add(item);
-                            }
-                        }
-                        Logger2 logger = LoggerRegistry.rootLogger;
-                        matches.toString();
-                        Object[] args = new Object[0];
-                        logger.getClass();
-                        Logger2.logInfo(args);
-                        FilesAdapter filesAdapter = activity.filesAdapter;
-                        if (filesAdapter != null) {
-                            filesAdapter.updateItemsWithHighlight(matches, newText, activity, activity);
-                        }
-                    } catch (Throwable th) {
-                        // Any failure while filtering is wrapped and discarded, so a typing event
-                        // never throws out of the watcher.
-                        ErrorReporter.createFailure(th);
-                    }
-                }
-                // The text is saved only after the listener runs, so the next call compares
-                // against this text.
-                searchView.B0 = charSequence.toString();
                 break;
             default:
                 // Non-empty text shows C. Clearing the text resets the same controls that

@@ -80,7 +80,7 @@ public final class DeleteOrPasswordListener implements View.OnClickListener
                         Toast.makeText(((DialogClickListener2) this.host).context, ((DialogClickListener2) this.host).context.getString(R.string.passwordWarning), Toast.LENGTH_SHORT).show();
                     } else {
                         // DismissCallback kind 1 routes the check result back to this listener.
-                        AppUtilsKt.launchPasswordCheck((FileBaseActivity) ((DialogClickListener2) this.host).view, ((DocumentItem) ((DialogClickListener2) this.host).data).path, string, (FileBaseActivity) ((DialogClickListener2) this.host).view, (DocumentItem) ((DialogClickListener2) this.host).data, (ConstraintLayout) this.owner, (ConstraintLayout) this.item, new DismissCallback(this, this.dialog, 1));
+                        AppUtilsKt.launchPasswordCheck((FileBaseActivity) ((DialogClickListener2) this.host).view, ((DocumentItem) ((DialogClickListener2) this.host).data).docPath, string, (FileBaseActivity) ((DialogClickListener2) this.host).view, (DocumentItem) ((DialogClickListener2) this.host).data, (ConstraintLayout) this.owner, (ConstraintLayout) this.item, new DismissCallback(this, this.dialog, 1));
                     }
                     AppUtilsKt.hideKeyboard(((DialogClickListener2) this.host).context, (EditText) this.target);
                 } catch (Throwable th) {

@@ -39,6 +39,8 @@ import runtime.IntRef;
 
 import sheets.SheetDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * kind decides how first to fourth are cast in onClick. Arguments of any other types fail with
  * ClassCastException.
@@ -67,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        SheetDialog alertDialog = (SheetDialog) first;
+        BottomSheetDialog alertDialog = (BottomSheetDialog) first;
         FileBaseActivity fileBaseActivity = (FileBaseActivity) second;
         DocumentItem documentItem2 = (DocumentItem) third;
         Context context = (Context) fourth;

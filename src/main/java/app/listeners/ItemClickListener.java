@@ -8,7 +8,7 @@ import app.documents.DocumentItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The argument order of the constructor picks kind: (activity, item, dialog) gives 0 and (item,
@@ -16,11 +16,11 @@ import sheets.SheetDialog;
  */
 public final class ItemClickListener implements View.OnClickListener {
   public final int kind;
-  public final SheetDialog dialog;
+  public final BottomSheetDialog dialog;
   public final FileBaseActivity model;
   public final DocumentItem item;
 
-  public ItemClickListener(DocumentItem documentItem, FileBaseActivity fileBaseActivity, SheetDialog dialog) {
+  public ItemClickListener(DocumentItem documentItem, FileBaseActivity fileBaseActivity, BottomSheetDialog dialog) {
     this.kind = 1;
     this.item = documentItem;
     this.model = fileBaseActivity;
@@ -33,18 +33,18 @@ public final class ItemClickListener implements View.OnClickListener {
     DocumentItem documentItem = this.item;
     switch (kind) {
       case 0:
-        c_2.M(fileBaseActivity, documentItem.getName(), documentItem.path);
+        c_2.M(fileBaseActivity, documentItem.getName(), documentItem.docPath);
         // The dialog closes after the action in both kinds.
         this.dialog.cancel();
         return;
       default:
-        e_2.k(fileBaseActivity, documentItem.uri, documentItem.id);
+        e_2.k(fileBaseActivity, documentItem.favorite, documentItem.id);
         this.dialog.cancel();
         return;
     }
   }
 
-  public ItemClickListener(FileBaseActivity fileBaseActivity, DocumentItem documentItem, SheetDialog dialog) {
+  public ItemClickListener(FileBaseActivity fileBaseActivity, DocumentItem documentItem, BottomSheetDialog dialog) {
     this.kind = 0;
     this.model = fileBaseActivity;
     this.item = documentItem;

@@ -50,7 +50,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 if (!password.isEmpty()) {
                     FileBaseActivity activity = (FileBaseActivity) owner.activity;
                     DocumentItem document = (DocumentItem) owner.document;
-                    AppUtilsKt.launchPasswordCheck(activity, document.path, password, activity, document, contentLayout, buttonLayout, new DismissCallback(this, dialog, 0));
+                    AppUtilsKt.launchPasswordCheck(activity, document.docPath, password, activity, document, contentLayout, buttonLayout, new DismissCallback(this, dialog, 0));
                 } else {
                     Toast.makeText(owner.context, owner.context.getString(R.string.passwordWarning), Toast.LENGTH_SHORT).show();
                 }

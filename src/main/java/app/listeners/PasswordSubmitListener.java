@@ -56,11 +56,11 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
                 if (!password.isEmpty()) {
                     FileBaseActivity activity = (FileBaseActivity) owner.activity;
                     DocumentItem document = (DocumentItem) owner.document;
-                    final Uri uri = Uri.fromFile(new File(document.path));
+                    final Uri uri = Uri.fromFile(new File(document.docPath));
                     // The result is not used, but a null size throws here and goes to the catch,
                     // which cancels the dialog.
                     document.size.longValue();
-                    AppUtilsKt.processPdfPassword(activity, uri, password, document.path,
+                    AppUtilsKt.processPdfPassword(activity, uri, password, document.docPath,
                             new PasswordCallback(1, this, password));
                 } else {
                     Toast.makeText(

@@ -10,24 +10,23 @@ import app.documents.Document2;
 import app.documents.DocumentItem;
 import app.logging2.Logger2;
 
-import interfaces.StringCallback;
 
-import media.ScanCompletedListener;
+import app.scan.ScanFileCallback;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Applies a typed name: it renames the file, updates the stored record and rescans media.
  */
 public final class RenameCallback implements StringCallback {
-  public final SheetDialog dialog;
+  public final BottomSheetDialog dialog;
   public final String extension;
   public final FileBaseActivity model;
   public final DocumentItem item;
   public final DocumentItem renamedItem;
   public final Context context;
 
-  public RenameCallback(SheetDialog dialog, String extension, FileBaseActivity model, DocumentItem item, DocumentItem renamedItem, Context context) {
+  public RenameCallback(BottomSheetDialog dialog, String extension, FileBaseActivity model, DocumentItem item, DocumentItem renamedItem, Context context) {
     this.dialog = dialog;
     this.extension = extension;
     this.model = model;
@@ -43,30 +42,30 @@ public final class RenameCallback implements StringCallback {
     // The extension is appended to the typed name, e.g. "a" plus ".pdf" gives "a.pdf".
     String stringBuilder = str + extension;
     String fileName = item.getName();
-    String filePath = item.path;
+    String filePath = item.docPath;
     if (model.renameFile(fileName, filePath, stringBuilder)) {
       // String.replace swaps every occurrence of the old name. For example, "/docs/a.pdf" becomes
       // "/docs/b.pdf".
-      String str22 = item.path.replace(item.getName(), stringBuilder);
+      String str22 = item.docPath.replace(item.getName(), stringBuilder);
       Object[] objArr = new Object[0];
       Logger2.logInfo(objArr);
-      renamedItem.path = str22;
+      renamedItem.docPath = str22;
       Logger2.logInfo();
       // Any extension containing "pdf" is stored as "pdf". Other extensions keep the item's own
       // value.
       if (extension.contains("pdf")) {
         model.getModel().saveDocument(new Document2(renamedItem.id, str22,
-            renamedItem.size,
-            renamedItem.lastModified, renamedItem.sizeText,
-            stringBuilder, renamedItem.isFavorite, renamedItem.isLocked, renamedItem.openedAt, "pdf", renamedItem.mimeType, renamedItem.parentFolder, renamedItem.thumbnailPath));
+            renamedItem.isNew,
+            renamedItem.pageNo, renamedItem.imgUri,
+            stringBuilder, renamedItem.createdDate, renamedItem.rawSize, renamedItem.pageCount, "pdf", renamedItem.fileUri, renamedItem.isPasswordProtected, renamedItem.isCorrupted));
       } else {
         model.getModel().saveDocument(new Document2(renamedItem.id, str22,
-            renamedItem.size,
-            renamedItem.lastModified, renamedItem.sizeText,
-            stringBuilder, renamedItem.isFavorite, renamedItem.isLocked, renamedItem.openedAt, renamedItem.extension, renamedItem.mimeType, renamedItem.parentFolder, renamedItem.thumbnailPath));
+            renamedItem.isNew,
+            renamedItem.pageNo, renamedItem.imgUri,
+            stringBuilder, renamedItem.createdDate, renamedItem.rawSize, renamedItem.pageCount, renamedItem.fileType, renamedItem.fileUri, renamedItem.isPasswordProtected, renamedItem.isCorrupted));
       }
       // The new path is scanned so media listings pick up the renamed file.
-      model.scanFile(str22, new ScanCompletedListener(2));
+      model.scanFile(str22, new ScanFileCallback(2));
       Context context = this.context;
       Toast.makeText(context, context.getString(R.string.renamed_successfully),
           Toast.LENGTH_SHORT).show();

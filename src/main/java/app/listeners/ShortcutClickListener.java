@@ -29,7 +29,7 @@ import bytes.CompatUtils;
 import app.icons.IconConverter;
 import app.support.PinSupport;
 import app.pin.PinShortcutRequest;
-import app.popup.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles two different popup actions. The constructor decides which one, and the two constructors
@@ -43,9 +43,9 @@ public final class ShortcutClickListener implements View.OnClickListener
 
     public final Context context;
     public final DocumentItem item;
-    public final PopupDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public ShortcutClickListener(Context context, DocumentItem item, PopupDialog dialog)
+    public ShortcutClickListener(Context context, DocumentItem item, BottomSheetDialog dialog)
     {
         this.kind = 0;
         this.context = context;
@@ -57,7 +57,7 @@ public final class ShortcutClickListener implements View.OnClickListener
      * Same fields as the other constructor, but kind 1. Swapping the first two arguments switches
      * the click to the pin-shortcut path.
      */
-    public ShortcutClickListener(DocumentItem item, Context context, PopupDialog dialog)
+    public ShortcutClickListener(DocumentItem item, Context context, BottomSheetDialog dialog)
     {
         this.kind = 1;
         this.item = item;
@@ -72,7 +72,7 @@ public final class ShortcutClickListener implements View.OnClickListener
         switch (this.kind)
         {
             case 0:
-                CompatUtils.startSplitActivity(this.context, this.item.path, this.item.label, this.item.isEncrypted, this.item.isSelected);
+                CompatUtils.startSplitActivity(this.context, this.item.docPath, this.item.getName(), this.item.isPasswordProtected, this.item.isCorrupted);
                 // The dialog is cancelled only after the start call returns.
                 this.dialog.cancel();
                 return;
@@ -83,27 +83,27 @@ public final class ShortcutClickListener implements View.OnClickListener
                 // excel, ppt, epub, text, others. So a title ending in ".docx" is "word" even when
                 // its mime type contains "pdf". The endsWith tests are case-sensitive, so "A.PDF"
                 // with an unrelated mime type falls through to "others".
-                if (this.item.mimeType.contains("msword") || this.item.title().endsWith(".doc") || this.item.title().endsWith(".docx"))
+                if (this.item.fileType.contains("msword") || this.item.getName().endsWith(".doc") || this.item.getName().endsWith(".docx"))
                 {
                     string = "word";
                 }
                 else
                 {
-                    if (!this.item.mimeType.contains("pdf") && !this.item.title().endsWith(".pdf"))
+                    if (!this.item.fileType.contains("pdf") && !this.item.getName().endsWith(".pdf"))
                     {
-                        if (this.item.mimeType.contains("excel") || this.item.mimeType.contains("ms-excel") || this.item.title().endsWith(".xls") || this.item.title().endsWith(".xlsx"))
+                        if (this.item.fileType.contains("excel") || this.item.fileType.contains("ms-excel") || this.item.getName().endsWith(".xls") || this.item.getName().endsWith(".xlsx"))
                         {
                             string = "excel";
                         }
                         else
                         {
-                            if (!this.item.mimeType.contains("ms-powerpoint") && !this.item.mimeType.contains("pptx") && !this.item.title().endsWith(".pptx") && !this.item.title().endsWith(".ppt"))
+                            if (!this.item.fileType.contains("ms-powerpoint") && !this.item.fileType.contains("pptx") && !this.item.getName().endsWith(".pptx") && !this.item.getName().endsWith(".ppt"))
                             {
-                                if (!this.item.mimeType.contains("epub+zip") && !this.item.title().endsWith(".epub"))
+                                if (!this.item.fileType.contains("epub+zip") && !this.item.getName().endsWith(".epub"))
                                 {
                                     // Any mime type containing "text" lands here, unless an
                                     // earlier test already matched.
-                                    if (!this.item.mimeType.contains("text") && !this.item.mimeType.contains("txt") && !this.item.title().endsWith(".txt"))
+                                    if (!this.item.fileType.contains("text") && !this.item.fileType.contains("txt") && !this.item.getName().endsWith(".txt"))
                                     {
                                         string = "others";
                                     }
@@ -126,13 +126,13 @@ public final class ShortcutClickListener implements View.OnClickListener
                     }
                 }
 
-                String label = this.item.title();
+                String label = this.item.getName();
                 // The shortcut id comes from the item id, so pinning the same item again reuses
                 // the same id.
                 String shortcutId = String.valueOf(this.item.id);
-                String pathUri = this.item.path;
+                String pathUri = this.item.docPath;
 
-                this.item.date.longValue();
+                this.item.createdDate.longValue();
 
                 SimpleDateFormat dateFormat = AppUtilsKt.dateFormat;
 
@@ -152,8 +152,8 @@ public final class ShortcutClickListener implements View.OnClickListener
 
                     // These extra keys must match the names the receiving activity reads.
                     intent0.putExtra("fileId",this.item.id);
-                    intent0.putExtra("MimeType", this.item.mimeType);
-                    intent0.putExtra("fileTitle", this.item.title());
+                    intent0.putExtra("MimeType", this.item.fileType);
+                    intent0.putExtra("fileTitle", this.item.getName());
 
                     Resources resources = null;
                     // The category is always one of the seven strings set above, so the null

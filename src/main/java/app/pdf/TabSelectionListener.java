@@ -2,35 +2,35 @@ package app.pdf;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import functions.SingleArgCallback;
-import tabs.TabEntry;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A null callback makes the matching tab event a no-op.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
-   public final SingleArgCallback selectedCallback;
-   public final SingleArgCallback reselectedCallback;
+   public final Function1 selectedCallback;
+   public final Function1 reselectedCallback;
 
-   public TabSelectionListener(SingleArgCallback selectedCallback, SingleArgCallback reselectedCallback) {
+   public TabSelectionListener(Function1 selectedCallback, Function1 reselectedCallback) {
       this.selectedCallback = selectedCallback;
       this.reselectedCallback = reselectedCallback;
    }
 
    @Override
-   public final void onTabSelected(TabEntry tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
-      SingleArgCallback callback = this.selectedCallback;
+      Function1 callback = this.selectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }
    }
 
    @Override
-   public final void onTabReselected(TabEntry tab) {
-      SingleArgCallback callback = this.reselectedCallback;
+   public final void onTabReselected(TabLayout.Tab tab) {
+      Function1 callback = this.reselectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }
@@ -40,7 +40,7 @@ public final class TabSelectionListener implements TabListener {
     * Unselection has no callback. Only the tab argument is checked.
     */
    @Override
-   public final void onTabUnselected(TabEntry tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
    }
 }

@@ -8,7 +8,8 @@ import elvibex.filereader.office.pdf.word.views.FilesListActivity;
 import app.documents.DocumentDao;
 import app.documents.DocumentItem;
 import app.documents.DocumentLoader;
-import app.tasks.FilesListUiTask;
+import app.click.FileOpenRunnable;
+import runtime.ObjectRef;
 import app.documents.viewmodel.DocumentViewModel;
 import app.documents.viewmodel.SortOrder;
 
@@ -136,14 +137,14 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
                 // value throws on unboxing.
                 if ((Boolean) value) {
                     FilesListActivity filesListActivity = (FilesListActivity) this.holder;
-                    ae.n ref = (ae.n) this.payload;
+                    ObjectRef ref = (ObjectRef) this.payload;
                     DocumentItem document = (DocumentItem) this.callback;
-                    filesListActivity.runOnUiThread(new FilesListUiTask(filesListActivity, ref, document, 0));
+                    filesListActivity.runOnUiThread(new FileOpenRunnable(filesListActivity, ref, document, 0));
                 } else {
                     FilesListActivity filesListActivity2 = (FilesListActivity) this.holder;
-                    ae.n ref2 = (ae.n) this.payload;
+                    ObjectRef ref2 = (ObjectRef) this.payload;
                     DocumentItem document2 = (DocumentItem) this.callback;
-                    filesListActivity2.runOnUiThread(new FilesListUiTask(filesListActivity2, ref2, document2, 1));
+                    filesListActivity2.runOnUiThread(new FileOpenRunnable(filesListActivity2, ref2, document2, 1));
                 }
                 return unit;
             default: {

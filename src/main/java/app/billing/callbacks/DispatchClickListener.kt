@@ -23,6 +23,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.gms.internal.ads.ao0
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
 import com.image.pdf.converter.MergePDF.MergeActivity
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity
@@ -48,7 +49,6 @@ import app.media2.Album
 import app.media2.Item
 import rating.DialogHolder
 import refs.FloatHolder
-import sheets.SheetHolder
 import app.documents.viewmodel.ConsumerTask
 import ui.BottomDialog
 import ui.HostActivity
@@ -153,7 +153,7 @@ class DispatchClickListener(
 
             // The sheet is cancelled first, then a separate details dialog is built for the item.
             4 -> {
-                val clickListener = p1 as SheetHolder
+                val clickListener = p1 as BottomSheetDialog
                 val context = p2 as Context
                 val item = p3 as DocumentItem
 
@@ -176,12 +176,12 @@ class DispatchClickListener(
                 val delete = view.findViewById(R.id.delete_ID) as AppCompatButton
 
                 delete.setOnClickListener(DismissClickListener(dialog, 0))
-                name.text = item.displayName()
-                path.text = item.path
-                // A null lastModified throws here and the fields below stay unset.
-                modDate.text = FileBaseActivity.convertLongDateToRequiredFormat(item.lastModified!!.toLong())
+                name.text = item.name
+                path.text = item.docPath
+                // A null createdDate throws here and the fields below stay unset.
+                modDate.text = FileBaseActivity.convertLongDateToRequiredFormat(item.createdDate!!.toLong())
                 // A null size shows empty text.
-                size.text = item.size?.let { formatFileSize(it) } ?: ""
+                size.text = item.rawSize?.let { formatFileSize(it.toDouble()) } ?: ""
             }
 
             5 -> {

@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -94,11 +95,12 @@ import text.StringUtils
 import listutils.CollectionUtils
 import recents.ColorResolver
 import dialogbuilders.PermissionDialogBuilder
-import mediascan.ScanCallback
+import app.scan.ScanFileCallback
 import menus.ToolbarMenuListener
 import providers.ModelProvider
 
-import kotlin.jvm.internal.Ref
+import runtime.IntRef
+import runtime.ObjectRef
 
 import java.io.File
 import java.util.Locale
@@ -138,21 +140,22 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
      * These initial lists are replaced by fresh empty ArrayLists in onCreate, so they only hold
      * until then.
      */
-    var allItems: ArrayList<Document2> = ao0.l()
-    var pdfItems: ArrayList<Document2> = ao0.l()
-    var wordItems: ArrayList<Document2> = ao0.l()
-    var excelItems: ArrayList<Document2> = ao0.l()
-    var pptItems: ArrayList<Document2> = ao0.l()
-    var otherItems: ArrayList<Document2> = ao0.l()
-    var favItems: ArrayList<Document2> = CollectionUtils.toArrayList(ArrayList())
-    var recentItems: ArrayList<Document2> = ao0.l()
+    var allItems: ArrayList<DocumentItem> = ao0.l()
+    var pdfItems: ArrayList<DocumentItem> = ao0.l()
+    var wordItems: ArrayList<DocumentItem> = ao0.l()
+    var excelItems: ArrayList<DocumentItem> = ao0.l()
+    var pptItems: ArrayList<DocumentItem> = ao0.l()
+    var otherItems: ArrayList<DocumentItem> = ao0.l()
+    var favItems: ArrayList<DocumentItem> = CollectionUtils.toArrayList(ArrayList())
+    var recentItems: ArrayList<DocumentItem> = ao0.l()
     var layoutType: Int? = 0
+    var currentAdapter: AdapterFilesHolder? = null
 
     /**
      * The progress bar is hidden even when items is null; in that case the adapter keeps its
      * previous contents.
      */
-    fun updateAdapterItems(tabIndex: Int, adapter: AdapterFilesHolder, items: ArrayList<Document2>?) {
+    fun updateAdapterItems(tabIndex: Int, adapter: AdapterFilesHolder, items: ArrayList<DocumentItem>?) {
         findViewById<ProgressBar>(R.id.progress_barFileList).visibility = View.GONE
         LoggerRegistry.logInfo()
         if (items != null) {
@@ -190,12 +193,12 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         view.mEmptyView?.visibility = View.GONE
     }
 
-    fun expandAppBar(list: List<Document2>?) {
+    fun expandAppBar(list: List<Any?>?) {
         runCatching {
             // The app bar is forced open only when there is nothing to list, so an empty tab never
             // leaves it collapsed. Errors are swallowed by runCatching.
             if (list == null || list.isEmpty()) {
-                findViewById<AppBarLayout>(R.id.idListAppbar)?.d(true, true, true)
+                findViewById<AppBarLayout>(R.id.idListAppbar)?.setExpanded(true, true)
             }
         }
     }
@@ -256,7 +259,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
     }
 
     override fun delete() {
-        e_2.t(this, PdfViewerActivity.h1)
+        e_2.t(this, PdfViewerActivity.fileId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -378,12 +381,12 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // The order of these titles fixes the tab indices 0..6 used by loadTabData, the ViewPager
         // pages and the fileExt extra.
         val arrayOf = arrayOf(getString(R.string.all), getString(R.string.pdf), getString(R.string.word), getString(R.string.excel), getString(R.string.ppt), getString(R.string.other_files), getString(R.string.favourites))
-        findViewById<TabLayout>(R.id.main_tabs_holder_files).i()
+        findViewById<TabLayout>(R.id.main_tabs_holder_files).removeAllTabs()
         // Seven tabs are added at positions 0..6, and only the first is created selected.
         for (i3 in 0..6) {
-            val newTab = findViewById<TabLayout>(R.id.main_tabs_holder_files).g()
-            newTab.b(arrayOf[i3])
-            findViewById<TabLayout>(R.id.main_tabs_holder_files).a(newTab, i3, i3 == 0)
+            val newTab = findViewById<TabLayout>(R.id.main_tabs_holder_files).newTab()
+            newTab.setText(arrayOf[i3])
+            findViewById<TabLayout>(R.id.main_tabs_holder_files).addTab(newTab, i3, i3 == 0)
         }
         findViewById<SmartViewPager>(R.id.viewPagerFiles).addOnPageChangeListener(TabPageChangeListener(this))
         findViewById<TabLayout>(R.id.main_tabs_holder_files).setOnTabSelectedListener(TabSelectionListener(TabSelectedHandler(this, 0), null))
@@ -391,7 +394,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // runCatching so that a failure there does not abort onCreate.
         findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem = currentTab
         runCatching {
-            findViewById<TabLayout>(R.id.main_tabs_holder_files).l(findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem, 0.0f, true, true, true)
+            findViewById<TabLayout>(R.id.main_tabs_holder_files).setScrollPosition(findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem, 0.0f, true, true)
         }
         // These fresh lists replace the field initialisers. The adapters below start with their
         // own separate empty lists.
@@ -531,7 +534,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         if (StringUtils.equalsText(permissions[0], "android.permission.WRITE_EXTERNAL_STORAGE") && grantResults[0] == 0) {
             getPrefsHelper(this).prefs.edit().putBoolean("is_permission_given", true).apply()
             val handler = TabSelectedHandler(this, 1)
-            val counter = Ref.IntRef()
+            val counter = IntRef()
             // After the grant, the document scan is launched on the main dispatcher in the
             // app-wide scope.
             f_2.d(AppScope.scope, MainDispatcher.dispatcher, PdfScanCoroutine(this, counter, handler, null), 2)
@@ -565,8 +568,8 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 b.setView(view)
                 val show = b.create()
                 show.show()
-                val sortByRef = Ref.IntRef()
-                val orderRef = Ref.IntRef()
+                val sortByRef = IntRef()
+                val orderRef = IntRef()
                 // The sortBy preference defaults to BY_DATE. An unknown value highlights nothing
                 // and leaves sortByRef at 0 (date).
                 val string = getPrefsHelper(this).prefs.getString("sortBy", "BY_DATE")!!
@@ -579,7 +582,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val view2 = view.findViewById<ImageView>(R.id.idImageAscendingSort)
                     tintImage(view2!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextAscendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 0
+                    sortByRef.value = 0
                 } else if (string == "BY_NAME") {
                     val view5 = view.findViewById<ImageView>(R.id.idImageNameSort)
                     tintImage(view5!!, R.color.app_color01)
@@ -587,7 +590,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val view6 = view.findViewById<ImageView>(R.id.idImageAscendingSort)
                     tintImage(view6!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextAscendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 1
+                    sortByRef.value = 1
                 } else if (string == "BY_SIZE") {
                     val view7 = view.findViewById<ImageView>(R.id.idImageFileSizeSort)
                     tintImage(view7!!, R.color.app_color01)
@@ -595,7 +598,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val ascendingImage = view.findViewById<ImageView>(R.id.idImageAscendingSort)
                     tintImage(ascendingImage!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextAscendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 2
+                    sortByRef.value = 2
                 } else if (string == "BY_DATE_DES") {
                     val modifiedImage = view.findViewById<ImageView>(R.id.idImageLastModifiedSort)
                     tintImage(modifiedImage!!, R.color.app_color01)
@@ -603,7 +606,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val descendingImage = view.findViewById<ImageView>(R.id.idImageDescendingSort)
                     tintImage(descendingImage!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextDescendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 0
+                    sortByRef.value = 0
                 } else if (string == "BY_NAME_DES") {
                     val nameImage = view.findViewById<ImageView>(R.id.idImageNameSort)
                     tintImage(nameImage!!, R.color.app_color01)
@@ -611,7 +614,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val descendingImage = view.findViewById<ImageView>(R.id.idImageDescendingSort)
                     tintImage(descendingImage!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextDescendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 1
+                    sortByRef.value = 1
                 } else if (string == "BY_SIZE_DES") {
                     val sizeImage = view.findViewById<ImageView>(R.id.idImageFileSizeSort)
                     tintImage(sizeImage!!, R.color.app_color01)
@@ -619,11 +622,11 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     val descendingImage = view.findViewById<ImageView>(R.id.idImageDescendingSort)
                     tintImage(descendingImage!!, R.color.app_color01)
                     view.findViewById<TextView>(R.id.idTextDescendingSort).setTextColor(ContextCompat.getColor(this, R.color.app_color01))
-                    sortByRef.element = 2
+                    sortByRef.value = 2
                 }
                 // orderRef is read from the separate sortBy_AD key: 0 is ascending, any other
                 // value descending. It does not depend on the _DES suffix used above.
-                orderRef.element = if (getPrefsHelper(this).prefs.getString("sortBy_AD", "BY_ASCENDING")!! == "BY_ASCENDING") 0 else 1
+                orderRef.value = if (getPrefsHelper(this).prefs.getString("sortBy_AD", "BY_ASCENDING")!! == "BY_ASCENDING") 0 else 1
                 // The sort-field rows and the direction rows share the two Refs, so edits made in
                 // the dialog are only committed by the clear_ID handler.
                 view.findViewById<LinearLayout>(R.id.idLinearLayoutLastModified).setOnClickListener(SortOptionClickListener(view, this, sortByRef, 0))
@@ -653,17 +656,17 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
 
     override fun rename() {
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
-        // PdfViewerActivity.h1. Only allItems is searched, not the current tab's list.
-        val item = allItems.firstNotNullOf { if (it.id == PdfViewerActivity.h1) it else null }
-        getModel()?.searchQuery?.i(PdfViewerActivity.j1)
+        // PdfViewerActivity.fileId. Only allItems is searched, not the current tab's list.
+        val item = allItems.firstNotNullOf { if (it.id == PdfViewerActivity.fileId) it else null }
+        getModel()?.searchQuery?.i(PdfViewerActivity.mPath)
         getModel()?.saveDocument(
-            DocumentItem(
-                item.id, PdfViewerActivity.j1, false, 0, item.size, PdfViewerActivity.i1_3, item.date,
-                item.rawSize, item.lastModified, item.mimeType, item.favourite, item.lastOpened, item.status
+            Document2(
+                item.id, PdfViewerActivity.mPath, false, 0, item.imgUri, PdfViewerActivity.fileNameFallback, item.createdDate,
+                item.rawSize, item.pageCount, item.fileType, item.fileUri, item.isPasswordProtected, item.isCorrupted
             )
         )
         // The file is rescanned under its new path after the model update.
-        scanFile(PdfViewerActivity.j1, ScanCallback(4))
+        scanFile(PdfViewerActivity.mPath, ScanFileCallback(4))
     }
 
     companion object {
@@ -682,18 +685,17 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 if (items == null || items.isEmpty()) {
                     return
                 }
-                activity.recentAdapter?.itemsList?.size!!
                 activity.findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem
                 LoggerRegistry.logInfo()
-                // Only a position greater than the list size returns here.
-                if (adapter.itemsList!!.size < position) {
+                // A position at or past the end of the list returns here.
+                if (adapter.itemsList!!.size <= position) {
                     return
                 }
                 // The suffix test is case-sensitive, so a name ending in ".PDF" takes the
                 // office-viewer path.
-                val isPdf = adapter.itemsList?.get(position)?.displayName()?.endsWith(".pdf") == true
+                val isPdf = adapter.itemsList?.get(position)?.name?.endsWith(".pdf") == true
                 if (!isPdf) {
-                    val isEpub = adapter.itemsList?.get(position)?.displayName()?.endsWith(".epub") == true
+                    val isEpub = adapter.itemsList?.get(position)?.name?.endsWith(".epub") == true
                     if (!isEpub) {
                         val item = adapter.itemsList!![position]
                         val intent = Intent(activity, DocxViewerActivity::class.java)
@@ -703,8 +705,8 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                         intent.flags = 603979776
                         intent.putExtra("DocumentObj", DocumentSerializer().serialize(item))
                         LoggerRegistry.logInfo()
-                        intent.putExtra("KEY_SELECTED_FILE_URI", item.path)
-                        intent.putExtra("KEY_SELECTED_FILE_NAME", item.displayName())
+                        intent.putExtra("KEY_SELECTED_FILE_URI", item.docPath)
+                        intent.putExtra("KEY_SELECTED_FILE_NAME", item.name)
                         intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", item.pageNo)
                         // The recent entry is saved and the ad call is made only after the viewer
                         // has been started.
@@ -715,24 +717,25 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                     }
                 }
                 val currentItem = adapter.itemsList!![position]
-                println("Check file corrupt-->" + currentItem.status)
-                val intentRef = Ref.ObjectRef<Intent>()
+                println("Check file corrupt-->" + currentItem.isCorrupted)
+                val intentRef = ObjectRef()
                 try {
-                    intentRef.element = Intent(activity, PDFViewerInternalActivity::class.java)
-                    intentRef.element.flags = 603979776
-                    Uri.fromFile(File(activity.allItems[position].path))
-                    intentRef.element.putExtra("intentType", true)
-                    intentRef.element.putExtra("intentStatus", 2)
-                    intentRef.element.putExtra("fileId", currentItem.id)
-                    intentRef.element.putExtra("KEY_SELECTED_FILE_URI", currentItem.path)
-                    intentRef.element.putExtra("KEY_SELECTED_FILE_NAME", currentItem.displayName())
-                    intentRef.element.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.pageNo)
-                    intentRef.element.putExtra("MimeType", currentItem.mimeType)
-                    intentRef.element.putExtra("FileSize", currentItem.rawSize.toLong())
+                    intentRef.value = Intent(activity, PDFViewerInternalActivity::class.java)
+                    val intent = intentRef.value as Intent
+                    intent.flags = 603979776
+                    Uri.fromFile(File(currentItem.docPath))
+                    intent.putExtra("intentType", true)
+                    intent.putExtra("intentStatus", 2)
+                    intent.putExtra("fileId", currentItem.id)
+                    intent.putExtra("KEY_SELECTED_FILE_URI", currentItem.docPath)
+                    intent.putExtra("KEY_SELECTED_FILE_NAME", currentItem.name)
+                    intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.pageNo)
+                    intent.putExtra("MimeType", currentItem.fileType)
+                    intent.putExtra("FileSize", currentItem.rawSize.toLong())
                     // The non-cancelable processing dialog is shown before the coroutine starts.
                     // It receives intentRef so it can use the intent built above.
                     activity.showPasswordDialog(true)
-                    f_2.L(ColorResolver.lifecycleScope(activity), MainDispatcher.dispatcher, 0, FileOpenCoroutine(activity, currentItem, intentRef, null), 2)
+                    f_2.L(activity.lifecycleScope, MainDispatcher.dispatcher, 0, FileOpenCoroutine(activity, currentItem, intentRef, null), 2)
                 } catch (e: ClassNotFoundException) {
                     e.printStackTrace()
                 }

@@ -26,21 +26,25 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.click.SearchPageChangeListener
 import app.click.ListenerAdapter
 import app.click.SearchViewListenerAdapter
-import f4.ClickListener
+import callbacks.FileActionListener
 import app.files.FilesAdapter
-import k7.ColorResolver
+import app.listeners.SelectionListener
+import adapters.AdapterFilesHolder
+import com.bumptech.glide.e_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import recents.ColorResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nd.FilesListListener
-import oa.DocumentSerializer
+import serialization.DocumentSerializer
 import app.documents.viewmodel.DocumentViewModel
 import app.callbacks.FileBaseActivity
 import app.logging2.LoggerRegistry
 import app.pdf.AppUtils
 import app.pdf.TabSelectionListener
 
-class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
+class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener, SelectionListener {
 
     var allFilesList: EmptyRecyclerView? = null
     var pdfFilesList: EmptyRecyclerView? = null
@@ -56,7 +60,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
 
 
     override fun delete() {
-        com.bumptech.glide.e_2.t(this, PdfViewerActivity.h1)
+        com.bumptech.glide.e_2.t(this, PdfViewerActivity.fileId)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,12 +121,12 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
         pptFilesList?.adapter = FilesAdapter()
         epubFilesList?.adapter = FilesAdapter()
 
-        (allFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
-        (pdfFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
-        (wordFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
-        (excelFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
-        (pptFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
-        (epubFilesList?.adapter as FilesAdapter).onItemClick = { file, position -> openFileAt(this, position) }
+        (allFilesList?.adapter as FilesAdapter).selectionListener = this
+        (pdfFilesList?.adapter as FilesAdapter).selectionListener = this
+        (wordFilesList?.adapter as FilesAdapter).selectionListener = this
+        (excelFilesList?.adapter as FilesAdapter).selectionListener = this
+        (pptFilesList?.adapter as FilesAdapter).selectionListener = this
+        (epubFilesList?.adapter as FilesAdapter).selectionListener = this
 
         // LiveData delivers only once this activity is at least STARTED, so onFilesLoaded runs
         // after currentTab has been read from the intent below.
@@ -204,7 +208,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
             (item.actionView as SearchView).requestFocus()
             // The cast holds only once onFilesLoaded has stored its ArrayList; before that
             // allItems is emptyList().
-            currentAdapter?.search(allItems as ArrayList<DocumentItem>, "", this, this)
+            currentAdapter?.updateItemsWithHighlight(allItems as ArrayList<DocumentItem>, "", this, this)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -214,13 +218,13 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
         // Every list's click handler resolves the position against currentAdapter, which
         // onFilesLoaded sets to the adapter of currentTab, not against the list that was clicked.
         if (activity.currentAdapter?.itemsList?.isNotEmpty() == true
-            && activity.currentAdapter?.itemsList?.size!! >= position
+            && activity.currentAdapter?.itemsList?.size!! > position
         ) {
             // The extension test is case-sensitive, so "Notes.PDF" with this check false is sent
             // to DocxViewerActivity.
             val isPdf = activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".pdf") == true
             if (isPdf || activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".epub") == true) {
-                if ((activity.currentAdapter?.itemsList?.size ?: -1) >= position) {
+                if ((activity.currentAdapter?.itemsList?.size ?: -1) > position) {
                     val currentItem = activity.currentAdapter?.itemsList!![position]
                     var intent: Intent
                     try {
@@ -232,10 +236,10 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
                         intent.putExtra("intentType", true)
                         intent.putExtra("intentStatus", 2)
                         intent.putExtra("fileId", currentItem.id)
-                        intent.putExtra("KEY_SELECTED_FILE_URI", currentItem.uri)
+                        intent.putExtra("KEY_SELECTED_FILE_URI", currentItem.docPath)
                         intent.putExtra("KEY_SELECTED_FILE_NAME", currentItem.name)
-                        intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.page)
-                        intent.putExtra("MimeType", currentItem.mimeType)
+                        intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.pageNo)
+                        intent.putExtra("MimeType", currentItem.fileType)
                         intent.putExtra("FileSize", currentItem.rawSize.toLong())
 
                         // The coroutine starts on IO but switches straight to Main, so starting
@@ -245,7 +249,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
                             withContext(Dispatchers.Main) {
                                 // Request code 50 is the one onActivityResult checks for.
                                 activity.startActivityForResult(intent, 50)
-                                ColorResolver.addToRecent(activity, currentItem)
+                                ColorResolver.saveRecent(activity, currentItem)
                                 activity.showAdIfDue()
                             }
                         }
@@ -254,21 +258,21 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
                     }
                 }
             } else {
-                if ((activity.currentAdapter?.itemsList?.size ?: -1) >= position) {
+                if ((activity.currentAdapter?.itemsList?.size ?: -1) > position) {
                     val currentItem = activity.currentAdapter?.itemsList!![position]
                     val intent = Intent(activity, DocxViewerActivity::class.java)
                     intent.setFlags(603979776)
                     val documentSerializer = DocumentSerializer()
                     // The whole item is passed as JSON under "DocumentObj", alongside the separate
                     // URI, name and page extras.
-                    val obj = documentSerializer.toJson(currentItem)
+                    val obj = documentSerializer.serialize(currentItem)
                     intent.putExtra("DocumentObj", obj)
                     LoggerRegistry.log()
-                    intent.putExtra("KEY_SELECTED_FILE_URI", currentItem.uri)
+                    intent.putExtra("KEY_SELECTED_FILE_URI", currentItem.docPath)
                     intent.putExtra("KEY_SELECTED_FILE_NAME", currentItem.name)
-                    intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.page)
+                    intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", currentItem.pageNo)
                     activity.startActivityForResult(intent, 50)
-                    ColorResolver.addToRecent(activity, activity.currentAdapter?.itemsList!![position])
+                    ColorResolver.saveRecent(activity, activity.currentAdapter?.itemsList!![position])
                     activity.showAdIfDue()
                 }
             }
@@ -289,7 +293,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
     private fun filterByName(): List<DocumentItem> =
         allItems.filter { it.name.contains(searchQuery, true) }
 
-    private fun onFilesLoaded(list: List<DocumentItem>) {
+    fun onFilesLoaded(list: List<DocumentItem>) {
         LoggerRegistry.log()
         try {
             // Only an ArrayList is accepted; any other List type throws here, is caught below, and
@@ -305,7 +309,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
                     // filteredItems keeps the unfiltered list.
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else list1
                     this.filteredItems = list1
-                    (allFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (allFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = allFilesList?.adapter as FilesAdapter
                 }
 
@@ -314,73 +318,73 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
                     // ".pdf"; the name test is case-sensitive, so "A.PDF" with no MIME type is
                     // left out.
                     val isPdf = { item: DocumentItem ->
-                        item.mimeType?.contains("pdf") == true || item.name.endsWith(".pdf")
+                        item.fileType?.contains("pdf") == true || item.name.endsWith(".pdf")
                     }
                     // With a query this tab shows name matches from all items, not only PDFs;
                     // filteredItems still holds the PDF-only list.
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isPdf)
                     LoggerRegistry.log()
                     this.filteredItems = allItems.filter(isPdf)
-                    (pdfFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (pdfFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = pdfFilesList?.adapter as FilesAdapter
                 }
 
                 2 -> {
                     LoggerRegistry.log()
                     val isWord = { item: DocumentItem ->
-                        item.mimeType?.contains("msword") == true
-                                || item.mimeType?.contains("dotx") == true
+                        item.fileType?.contains("msword") == true
+                                || item.fileType?.contains("dotx") == true
                                 || item.name.endsWith(".doc")
                                 || item.name.endsWith(".docx")
                                 || item.name.endsWith(".dotx")
                     }
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isWord)
                     this.filteredItems = allItems.filter(isWord)
-                    (wordFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (wordFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = wordFilesList?.adapter as FilesAdapter
                 }
 
                 3 -> {
                     val isExcel = { item: DocumentItem ->
-                        item.mimeType?.contains("excel") == true
-                                || item.mimeType?.contains("ms-excel") == true
-                                || item.mimeType?.contains("xltx") == true
+                        item.fileType?.contains("excel") == true
+                                || item.fileType?.contains("ms-excel") == true
+                                || item.fileType?.contains("xltx") == true
                                 || item.name.endsWith(".xls")
                                 || item.name.endsWith(".xlsx")
                                 || item.name.endsWith(".xltx")
                     }
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isExcel)
                     this.filteredItems = allItems.filter(isExcel)
-                    (excelFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (excelFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = excelFilesList?.adapter as FilesAdapter
                 }
 
                 4 -> {
                     val isPowerPoint = { item: DocumentItem ->
-                        item.mimeType?.contains("ms-powerpoint") == true
-                                || item.mimeType?.contains("pptx") == true
-                                || item.mimeType?.contains("potx") == true
+                        item.fileType?.contains("ms-powerpoint") == true
+                                || item.fileType?.contains("pptx") == true
+                                || item.fileType?.contains("potx") == true
                                 || item.name.endsWith(".pptx")
                                 || item.name.endsWith(".ppt")
                                 || item.name.endsWith(".potx")
                     }
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isPowerPoint)
                     this.filteredItems = allItems.filter(isPowerPoint)
-                    (pptFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (pptFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = pptFilesList?.adapter as FilesAdapter
                 }
 
                 5 -> {
                     // The Other tab covers EPUB and plain-text files.
                     val isOther = { item: DocumentItem ->
-                        item.mimeType?.contains("epub+zip") == true
+                        item.fileType?.contains("epub+zip") == true
                                 || item.name.endsWith(".epub")
-                                || item.mimeType?.contains("text/plain") == true
+                                || item.fileType?.contains("text/plain") == true
                                 || item.name.endsWith(".txt")
                     }
                     val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isOther)
                     this.filteredItems = allItems.filter(isOther)
-                    (epubFilesList?.adapter as FilesAdapter).setData(list2, this, this)
+                    (epubFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = epubFilesList?.adapter as FilesAdapter
                 }
 
@@ -443,6 +447,14 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
         }
     }
 
+    override fun onItemClicked(position: Int) = openFileAt(this, position)
+
+    override fun onMoreOptionsCallback(item: DocumentItem, position: Int) =
+        AdapterFilesHolder.showMoreOptions(this, item, false)
+
+    override fun onFavCallback(item: DocumentItem, position: Int, holder: ViewHolder) =
+        e_2.k(this, item.favorite, item.id)
+
     companion object {
 
         const val defaultTab = 0
@@ -465,14 +477,14 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
     override fun rename() {
 
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
-        // PdfViewerActivity.h1.
-        val file = allItems.firstNotNullOf { item -> item.takeIf { it.id == PdfViewerActivity.h1 } }
-        getModel()?.searchQuery?.value = PdfViewerActivity.j1
+        // PdfViewerActivity.fileId.
+        val file = allItems.firstNotNullOf { item -> item.takeIf { it.id == PdfViewerActivity.fileId } }
+        getModel()?.searchQuery?.value = PdfViewerActivity.mPath
 
-        getModel()?.saveDocument(Document2(file.id, PdfViewerActivity.j1, false, 0, file.size, PdfViewerActivity.i1_3, file.date, file.rawSize, file.dateModified, file.mimeType, file.extension, file.parentPath, file.lastOpened))
+        getModel()?.saveDocument(Document2(file.id, PdfViewerActivity.mPath, false, 0, file.imgUri, PdfViewerActivity.fileNameFallback, file.createdDate, file.rawSize, file.pageCount, file.fileType, file.fileUri, file.isPasswordProtected, file.isCorrupted))
 
         // The scan callback is empty; the update above does not wait for it.
-        scanFile(PdfViewerActivity.j1) { _, _ -> }
+        scanFile(PdfViewerActivity.mPath) { }
 
     }
 }

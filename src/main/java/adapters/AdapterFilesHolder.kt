@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.callbacks.DispatchClickListener
-import app.builders.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
+import sheets.SheetDialog
 import app.callbacks.FileBaseActivity
 import app.documents.DocumentItem
 import app.files.FileViewHolder
@@ -21,7 +22,6 @@ import app.listeners.ShortcutClickListener
 import app.pdf.formatFileSize
 import app.share.ShareHelper
 import com.bumptech.glide.e_2
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import elvibex.filereader.office.pdf.word.R
 import java.io.File
 
@@ -67,7 +67,7 @@ class AdapterFilesHolder(
         @JvmStatic
         fun showMoreOptions(callback: FileBaseActivity, item: DocumentItem, shareFlag: Boolean) {
             val context: Context = callback
-            val sheet = BottomSheetDialog(context)
+            val sheet = SheetDialog(context)
             val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_more_options, null)
             sheet.setContentView(view)
             view.findViewById<TextView>(R.id.idMoreFileName).text = item.name
@@ -99,7 +99,7 @@ class AdapterFilesHolder(
         }
 
         @JvmStatic
-        fun confirmDelete(callback: FileBaseActivity, sheet: BottomSheetDialog, item: DocumentItem) {
+        fun confirmDelete(callback: FileBaseActivity, sheet: SheetDialog, item: DocumentItem) {
             val context: Context = callback
             sheet.cancel()
             val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_delete_file, null)

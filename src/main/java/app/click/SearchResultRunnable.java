@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.documents.DocumentItem;
 import app.files.FilesAdapter;
-import app.ui.ColorResolver;
+import recents.ColorResolver;
 import runtime.ObjectRef;
 
 /**
@@ -53,7 +53,7 @@ public final class SearchResultRunnable implements Runnable {
                 // IndexOutOfBoundsException after the activity has already been started.
                 Object item = ((ArrayList<DocumentItem>) itemsList).get(position);
                 u1_2.l(item, "currentadapter?.itemsList!![position]");
-                ColorResolver.openDocument(activity, (DocumentItem) item);
+                ColorResolver.saveRecent(activity, (DocumentItem) item);
                 return;
             }
             default: {
@@ -67,7 +67,7 @@ public final class SearchResultRunnable implements Runnable {
                 u1_2.j(itemsList);
                 Object item = ((ArrayList<DocumentItem>) itemsList).get(position);
                 u1_2.l(item, "currentadapter?.itemsList!![position]");
-                ColorResolver.openDocument(activity, (DocumentItem) item);
+                ColorResolver.saveRecent(activity, (DocumentItem) item);
                 activity.showAdIfDue();
                 return;
             }

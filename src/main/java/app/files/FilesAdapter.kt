@@ -1,7 +1,7 @@
 package app.files
 
 import elvibex.filereader.office.pdf.word.R
-import elvibex.filereader.office.pdf.word.roomDatabase.MyDocsResult
+import app.documents.DocumentItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.AnimatedVectorDrawable
@@ -16,14 +16,14 @@ import app.callbacks.FileBaseActivity
 import app.listeners.SelectionListener
 import app.pdf.formatFileSize
 import app.pdf.getPrefsHelper
-import app.pdf.simpleDateFormat1
+import app.pdf.dateFormat
 import app.utils.diacriticsRegex
 import com.google.android.gms.internal.ads.ao0
 import java.text.Normalizer
 import kotlin.math.min
 
 class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var itemsList: ArrayList<MyDocsResult> = ao0.l()
+    var itemsList: ArrayList<DocumentItem> = ao0.l()
     val fileType:Int? = 0
     var selectionListener: SelectionListener? = null
     var context: Context? = null
@@ -48,14 +48,14 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val name = currentItem.name
             compactHolder.nameText.text = name
 
-            compactHolder.sizeText.text = currentItem.size.toLong().formatFileSize()
+            compactHolder.sizeText.text = formatFileSize(currentItem.rawSize.toDouble())
 
             // A stored 0 shows a blank date instead of formatting the epoch.
             val createdDate = currentItem.createdDate.toLong().let {
                 if (it == 0L && it >= 0) {
                     ""
                 } else {
-                    simpleDateFormat1.format(it)
+                    dateFormat.format(it)
                 }
             }
             compactHolder.modifiedDateText.text = createdDate
@@ -130,7 +130,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val favImageView = compactHolder.favouriteImage
             // Only a count above 0 shows the filled heart. Zero or a negative value shows the
             // border.
-            if (currentItem.favourite > 0) {
+            if (currentItem.favorite > 0) {
                 favImageView.setImageResource(R.drawable.ic_baseline_favorite_24)  // Favorite state
             } else {
                 favImageView.setImageResource(R.drawable.ic_baseline_favorite_border_24)  // Not favorite state
@@ -142,7 +142,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 0 picks the icon from the mime type and file name
             when (fileType) {
                 1 -> {
-                    if (currentItem.passowrdProtected) {
+                    if (currentItem.isPasswordProtected == true) {
                         fileImageView.setImageResource(R.drawable.password_protected_pdf)
                     } else {
                         fileImageView.setImageResource(R.drawable.ic_pdf_files)
@@ -170,12 +170,12 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     fileImageView.setImageResource(R.drawable.ic_others)
                 }
                 0 -> {
-                    val mime = currentItem.mimeType ?: ""
+                    val mime = currentItem.fileType ?: ""
                     // The first match wins, so order matters. A null mime type leaves only the
                     // name suffix to decide. Suffix checks are case-sensitive, so "A.PDF" matches
                     // only through its mime type.
                     if (mime.contains("pdf") || currentItem.name.endsWith(".pdf")) {
-                        if (currentItem.passowrdProtected) {
+                        if (currentItem.isPasswordProtected == true) {
                             fileImageView.setImageResource(R.drawable.password_protected_pdf)
                         } else {
                             fileImageView.setImageResource(R.drawable.ic_pdf_files)
@@ -200,7 +200,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // Item click listener
-            compactHolder.itemLayout.setOnClickListener {
+            compactHolder.itemView.setOnClickListener {
                 // The callbacks get the position captured at bind time. It stays correct only
                 // while every list change is followed by a notify call, as the update methods do.
                 selectionListener?.onItemClickCallback(currentItem, position)
@@ -215,7 +215,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
     }
 
-    fun updateItems(newItems: ArrayList<MyDocsResult>, context: Context, baseActivity: FileBaseActivity) {
+    fun updateItems(newItems: ArrayList<DocumentItem>, context: Context, baseActivity: FileBaseActivity) {
         // The caller's list itself becomes itemsList, and DocumentFilter reads from it, so later
         // changes to that list show here.
         this.itemsList = newItems
@@ -224,7 +224,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun updateItemsWithHighlight(newItems: ArrayList<MyDocsResult>, query: String, context: Context, baseActivity: FileBaseActivity) {
+    fun updateItemsWithHighlight(newItems: ArrayList<DocumentItem>, query: String, context: Context, baseActivity: FileBaseActivity) {
         itemsList = newItems
         this.context = context
         // The query stays in effect for later binds. updateItems leaves it unchanged.

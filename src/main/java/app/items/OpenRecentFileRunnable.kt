@@ -4,7 +4,7 @@ import android.content.Intent
 
 import elvibex.filereader.office.pdf.word.views.HomeActitivity
 
-import app.colors.ColorResolver
+import recents.ColorResolver
 
 import runtime.ObjectRef
 
@@ -26,7 +26,7 @@ class OpenRecentFileRunnable(
                 // The fragment may no longer be attached when this runs. The host must be a
                 // HomeActitivity, and position must be a valid itemsList index.
                 if (fragment.isAdded && fragment.activity != null) {
-                    ColorResolver.resolve(
+                    ColorResolver.saveRecent(
                         fragment.activity as HomeActitivity,
                         fragment.itemsList[position]
                     )
@@ -35,7 +35,7 @@ class OpenRecentFileRunnable(
             else -> {
                 fragment.startActivity(intent.value as Intent)
                 if (fragment.isAdded && fragment.activity != null) {
-                    ColorResolver.resolve(
+                    ColorResolver.saveRecent(
                         fragment.activity as HomeActitivity,
                         fragment.itemsList[position]
                     )

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.FileActions
 import app.click.LiveDataObserver
 import app.config.ErrorReporter
-import app.documents.CategoryAdapter
 import app.documents.DocumentItem
 import app.documents.viewmodel.DocumentViewModel
-import app.files.FileListHost
+import adapters.AdapterFilesHolder
+import app.documents.Document2
 import app.listeners.MenuItemClickHandler
 import app.logging2.LoggerRegistry
 import app.pdf.getPrefsHelper
@@ -27,7 +27,6 @@ import app.scan.ScanFileCallback
 
 import com.artifex.mupdf.mini.PdfViewerActivity
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.ci0
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -35,7 +34,7 @@ class RecentFilesFragment : Fragment(), FileActions {
 
 
     var recyclerView: RecyclerView? = null
-    var adapter: FileListHost? = null
+    var adapter: AdapterFilesHolder? = null
     var model: DocumentViewModel? = null
     var itemsList: ArrayList<DocumentItem> = ao0.l()
 
@@ -130,7 +129,7 @@ class RecentFilesFragment : Fragment(), FileActions {
         }
 
         // The adapter starts empty; updateList supplies its rows.
-        adapter = FileListHost(
+        adapter = AdapterFilesHolder(
             requireContext(),
             ArrayList(),
             0,
@@ -141,49 +140,37 @@ class RecentFilesFragment : Fragment(), FileActions {
 
         model?.viewAsFav?.e(requireActivity(), LiveDataObserver(2, this@RecentFilesFragment))
 
-        adapter?.onItemClickListener = ci0(
-            6,
-            this@RecentFilesFragment
-        )
+        adapter?.onItemClick = RecentItemClickListener(this@RecentFilesFragment)
 
 
     }
 
     override fun delete() {
         val activity = activity as HomeActitivity
-        com.bumptech.glide.e_2.t(activity, PdfViewerActivity.h1)
+        com.bumptech.glide.e_2.t(activity, PdfViewerActivity.fileId)
     }
 
     override fun scanSelectedFile() {
         // Throws NoSuchElementException if no item has the selected uid.
-        val selectedFile = itemsList.firstNotNullOf { if (it.uid == PdfViewerActivity.h1) it else null }
+        val selectedFile = itemsList.firstNotNullOf { if (it.id == PdfViewerActivity.fileId) it else null }
 
-        // The record below keeps the selected item's fields except path and name. Progress is
-        // reset to 0 and hidden.
-        model?.searchQuery?.i(PdfViewerActivity.filePath)
+        // The record below keeps the selected item's fields except path and name; the page is reset
+        // to 0.
+        model?.searchQuery?.i(PdfViewerActivity.mPath)
 
         // Update the stored record of the selected file
         model?.saveDocument(
-            CategoryAdapter(
-                uid = selectedFile.uid,
-                filePath = PdfViewerActivity.filePath,
-                isProgressVisible = false,
-                progress = 0,
-                type = selectedFile.type,
-                fileName = PdfViewerActivity.i1_3,
-                size = selectedFile.size,
-                lastModified = selectedFile.lastModified,
-                creationTimeStamp = selectedFile.creationTimeStamp,
-                isPdf = selectedFile.isPdf,
-                isDocx = selectedFile.isDocx,
-                isPptx = selectedFile.isPptx,
-                isXls = selectedFile.isXls
+            Document2(
+                selectedFile.id, PdfViewerActivity.mPath, false, 0, selectedFile.imgUri,
+                PdfViewerActivity.fileNameFallback, selectedFile.createdDate, selectedFile.rawSize,
+                selectedFile.pageCount, selectedFile.fileType, selectedFile.fileUri,
+                selectedFile.isPasswordProtected, selectedFile.isCorrupted
             )
         )
 
         // Scan the file
         (activity as HomeActitivity).scanFile(
-            PdfViewerActivity.filePath,
+            PdfViewerActivity.mPath,
             ScanFileCallback(11)
         )
     }
@@ -217,10 +204,10 @@ class RecentFilesFragment : Fragment(), FileActions {
 
             // Before onViewCreated sets the adapter, only a log entry is written.
             adapter?.apply {
-                state = INITIAL_STATE
-                dataArray = sortedList
-                fullList = sortedList
-                refresh()
+                tabIndex = INITIAL_STATE
+                itemsList = sortedList
+                allItemsList = sortedList
+                notifyDataSetChanged()
             } ?: run {
                 LoggerRegistry.log()
             }

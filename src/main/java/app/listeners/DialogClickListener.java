@@ -39,8 +39,6 @@ import runtime.IntRef;
 
 import sheets.SheetDialog;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 /**
  * kind decides how first to fourth are cast in onClick. Arguments of any other types fail with
  * ClassCastException.
@@ -69,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        BottomSheetDialog alertDialog = (BottomSheetDialog) first;
+        SheetDialog alertDialog = (SheetDialog) first;
         FileBaseActivity fileBaseActivity = (FileBaseActivity) second;
         DocumentItem documentItem2 = (DocumentItem) third;
         Context context = (Context) fourth;

@@ -21,7 +21,7 @@ import app.callbacks.FileBaseActivity;
 import app.documents.DocumentItem;
 import app.alert.BottomDialog;
 import app.builders.PermissionDialogBuilder;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheets.SheetDialog;
 
 /**
  * The kind picks the action. 0 resets the app flag and passes the item to c_2.G. 1 and 2 open
@@ -39,7 +39,7 @@ public final class DialogClickListener2 implements View.OnClickListener
     /**
      * The kind is taken as passed. Only 0, 1 and 2 have their own branches.
      */
-    public DialogClickListener2(BottomSheetDialog dialog, Context context, FileBaseActivity fileBaseActivity, DocumentItem documentItem, int i)
+    public DialogClickListener2(SheetDialog dialog, Context context, FileBaseActivity fileBaseActivity, DocumentItem documentItem, int i)
     {
         this.kind = i;
         this.target = dialog;
@@ -56,7 +56,7 @@ public final class DialogClickListener2 implements View.OnClickListener
         this.view = hostView;
         this.data = methodName;
     }
-    public DialogClickListener2(FileBaseActivity fileBaseActivity, Context context, DocumentItem documentItem, BottomSheetDialog dialog)
+    public DialogClickListener2(FileBaseActivity fileBaseActivity, Context context, DocumentItem documentItem, SheetDialog dialog)
     {
         this.kind = 0;
         this.view = fileBaseActivity;
@@ -75,11 +75,11 @@ public final class DialogClickListener2 implements View.OnClickListener
                 Context context = this.context;
                 DocumentItem item = (DocumentItem) this.data;
                 com.bumptech.glide.c_2.G(context, item.getName(), item.docPath);
-                ((BottomSheetDialog) this.target).cancel();
+                ((SheetDialog) this.target).cancel();
                 return;
 
             case 1:
-                ((BottomSheetDialog) this.target).cancel();
+                ((SheetDialog) this.target).cancel();
 
                 // Kind 1 closes the popup first, then opens a sheet with set-password headings.
                 PermissionDialogBuilder builder2 = new PermissionDialogBuilder(this.context, R.style.MyAlertDialogStyle2);
@@ -114,7 +114,7 @@ public final class DialogClickListener2 implements View.OnClickListener
             // Uses the same layout as kind 1 with different listeners. The first heading keeps the
             // layout's own text.
             case 2:
-                ((BottomSheetDialog) this.target).cancel();
+                ((SheetDialog) this.target).cancel();
 
                 PermissionDialogBuilder builder = new PermissionDialogBuilder(this.context, R.style.MyAlertDialogStyle2);
                 View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.bottom_sheet_remove_password, null);

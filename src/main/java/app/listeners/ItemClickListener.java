@@ -8,7 +8,7 @@ import app.documents.DocumentItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheets.SheetDialog;
 
 /**
  * The argument order of the constructor picks kind: (activity, item, dialog) gives 0 and (item,
@@ -16,11 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class ItemClickListener implements View.OnClickListener {
   public final int kind;
-  public final BottomSheetDialog dialog;
+  public final SheetDialog dialog;
   public final FileBaseActivity model;
   public final DocumentItem item;
 
-  public ItemClickListener(DocumentItem documentItem, FileBaseActivity fileBaseActivity, BottomSheetDialog dialog) {
+  public ItemClickListener(DocumentItem documentItem, FileBaseActivity fileBaseActivity, SheetDialog dialog) {
     this.kind = 1;
     this.item = documentItem;
     this.model = fileBaseActivity;
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
   }
 
-  public ItemClickListener(FileBaseActivity fileBaseActivity, DocumentItem documentItem, BottomSheetDialog dialog) {
+  public ItemClickListener(FileBaseActivity fileBaseActivity, DocumentItem documentItem, SheetDialog dialog) {
     this.kind = 0;
     this.model = fileBaseActivity;
     this.item = documentItem;

@@ -13,20 +13,20 @@ import app.logging2.Logger2;
 
 import app.scan.ScanFileCallback;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheets.SheetDialog;
 
 /**
  * Applies a typed name: it renames the file, updates the stored record and rescans media.
  */
 public final class RenameCallback implements StringCallback {
-  public final BottomSheetDialog dialog;
+  public final SheetDialog dialog;
   public final String extension;
   public final FileBaseActivity model;
   public final DocumentItem item;
   public final DocumentItem renamedItem;
   public final Context context;
 
-  public RenameCallback(BottomSheetDialog dialog, String extension, FileBaseActivity model, DocumentItem item, DocumentItem renamedItem, Context context) {
+  public RenameCallback(SheetDialog dialog, String extension, FileBaseActivity model, DocumentItem item, DocumentItem renamedItem, Context context) {
     this.dialog = dialog;
     this.extension = extension;
     this.model = model;

@@ -29,7 +29,7 @@ import bytes.CompatUtils;
 import app.icons.IconConverter;
 import app.support.PinSupport;
 import app.pin.PinShortcutRequest;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheets.SheetDialog;
 
 /**
  * Handles two different popup actions. The constructor decides which one, and the two constructors
@@ -43,9 +43,9 @@ public final class ShortcutClickListener implements View.OnClickListener
 
     public final Context context;
     public final DocumentItem item;
-    public final BottomSheetDialog dialog;
+    public final SheetDialog dialog;
 
-    public ShortcutClickListener(Context context, DocumentItem item, BottomSheetDialog dialog)
+    public ShortcutClickListener(Context context, DocumentItem item, SheetDialog dialog)
     {
         this.kind = 0;
         this.context = context;
@@ -57,7 +57,7 @@ public final class ShortcutClickListener implements View.OnClickListener
      * Same fields as the other constructor, but kind 1. Swapping the first two arguments switches
      * the click to the pin-shortcut path.
      */
-    public ShortcutClickListener(DocumentItem item, Context context, BottomSheetDialog dialog)
+    public ShortcutClickListener(DocumentItem item, Context context, SheetDialog dialog)
     {
         this.kind = 1;
         this.item = item;

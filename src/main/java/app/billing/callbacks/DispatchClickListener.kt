@@ -23,7 +23,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
 import com.image.pdf.converter.MergePDF.MergeActivity
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity
@@ -49,6 +48,7 @@ import app.media2.Album
 import app.media2.Item
 import rating.DialogHolder
 import refs.FloatHolder
+import sheets.SheetHolder
 import app.documents.viewmodel.ConsumerTask
 import ui.BottomDialog
 import ui.HostActivity
@@ -153,7 +153,7 @@ class DispatchClickListener(
 
             // The sheet is cancelled first, then a separate details dialog is built for the item.
             4 -> {
-                val clickListener = p1 as BottomSheetDialog
+                val clickListener = p1 as SheetHolder
                 val context = p2 as Context
                 val item = p3 as DocumentItem
 

@@ -1,0 +1,6 @@
+@file:JvmName("TextRegex")
+
+package app.utils
+
+/** Combining marks, removed so that a search matches letters with or without accents. */
+val diacriticsRegex = Regex("\\p{InCombiningDiacriticalMarks}+")

@@ -2,18 +2,19 @@ package app.pdf;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import functions.SingleArgCallback;
 import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A null callback makes the matching tab event a no-op.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
-   public final SingleArgCallback selectedCallback;
-   public final SingleArgCallback reselectedCallback;
+   public final Function1 selectedCallback;
+   public final Function1 reselectedCallback;
 
-   public TabSelectionListener(SingleArgCallback selectedCallback, SingleArgCallback reselectedCallback) {
+   public TabSelectionListener(Function1 selectedCallback, Function1 reselectedCallback) {
       this.selectedCallback = selectedCallback;
       this.reselectedCallback = reselectedCallback;
    }
@@ -21,7 +22,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
-      SingleArgCallback callback = this.selectedCallback;
+      Function1 callback = this.selectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }
@@ -29,7 +30,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
    @Override
    public final void onTabReselected(TabLayout.Tab tab) {
-      SingleArgCallback callback = this.reselectedCallback;
+      Function1 callback = this.reselectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }

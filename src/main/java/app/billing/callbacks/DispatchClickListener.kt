@@ -176,12 +176,12 @@ class DispatchClickListener(
                 val delete = view.findViewById(R.id.delete_ID) as AppCompatButton
 
                 delete.setOnClickListener(DismissClickListener(dialog, 0))
-                name.text = item.displayName()
-                path.text = item.path
-                // A null lastModified throws here and the fields below stay unset.
-                modDate.text = FileBaseActivity.convertLongDateToRequiredFormat(item.lastModified!!.toLong())
+                name.text = item.name
+                path.text = item.docPath
+                // A null createdDate throws here and the fields below stay unset.
+                modDate.text = FileBaseActivity.convertLongDateToRequiredFormat(item.createdDate!!.toLong())
                 // A null size shows empty text.
-                size.text = item.size?.let { formatFileSize(it) } ?: ""
+                size.text = item.rawSize?.let { formatFileSize(it.toDouble()) } ?: ""
             }
 
             5 -> {

@@ -41,8 +41,8 @@ public class Page {
         AndroidDrawDevice draw = (AndroidDrawDevice) dev;
         BufferedImage image = new BufferedImage(draw.getWidth(), draw.getHeight(), BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setBackground(Color.WHITE);
+        g.clearRect(0, 0, image.getWidth(), image.getHeight());
         g.translate(ctm.e, ctm.f);
         try {
             renderer.renderPageToGraphics(number, g, ctm.a, ctm.d);

@@ -76,10 +76,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             default:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
-                pdfViewerActivity.F();
-                pdfViewerActivity.G.setEnabled(false);
-                pdfViewerActivity.F.setEnabled(false);
-                pdfViewerActivity.s.setVisibility(8);
+                pdfViewerActivity.clearSearchHighlights();
+                pdfViewerActivity.searchForwardImage.setEnabled(false);
+                pdfViewerActivity.searchBackwardImage.setEnabled(false);
+                pdfViewerActivity.searchCountView.setVisibility(8);
                 return;
         }
     }
@@ -154,13 +154,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Non-empty text shows C. Clearing the text resets the same controls that
                 // afterTextChanged resets and also hides C.
                 if (charSequence.length() > 0) {
-                    ((PdfViewerActivity) obj).C.setVisibility(0);
+                    ((PdfViewerActivity) obj).searchCancelView.setVisibility(0);
                 } else {
                     PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
-                    pdfViewerActivity.G.setEnabled(false);
-                    pdfViewerActivity.F.setEnabled(false);
-                    pdfViewerActivity.s.setVisibility(8);
-                    pdfViewerActivity.C.setVisibility(8);
+                    pdfViewerActivity.searchForwardImage.setEnabled(false);
+                    pdfViewerActivity.searchBackwardImage.setEnabled(false);
+                    pdfViewerActivity.searchCountView.setVisibility(8);
+                    pdfViewerActivity.searchCancelView.setVisibility(8);
                 }
                 return;
         }

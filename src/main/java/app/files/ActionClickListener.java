@@ -82,12 +82,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) obj;
                 pdfViewerActivity.l();
-                pdfViewerActivity.x.getText().toString();
+                pdfViewerActivity.fileNameView.getText().toString();
                 Object[] logArgs = new Object[0];
                 LoggerRegistry.INSTANCE.getClass();
                 Logger2.logInfo(logArgs);
-                String subject = pdfViewerActivity.x.getText().toString();
-                String path = pdfViewerActivity.V;
+                String subject = pdfViewerActivity.fileNameView.getText().toString();
+                String path = pdfViewerActivity.filePath;
                 u1_2.m(path, "mPath");
                 Object result;
                 try {

@@ -151,26 +151,26 @@ class RecentFilesFragment : Fragment(), FileActions {
 
     override fun delete() {
         val activity = activity as HomeActitivity
-        com.bumptech.glide.e_2.t(activity, PdfViewerActivity.h1)
+        com.bumptech.glide.e_2.t(activity, PdfViewerActivity.fileId)
     }
 
     override fun scanSelectedFile() {
         // Throws NoSuchElementException if no item has the selected uid.
-        val selectedFile = itemsList.firstNotNullOf { if (it.uid == PdfViewerActivity.h1) it else null }
+        val selectedFile = itemsList.firstNotNullOf { if (it.uid == PdfViewerActivity.fileId) it else null }
 
         // The record below keeps the selected item's fields except path and name. Progress is
         // reset to 0 and hidden.
-        model?.searchQuery?.i(PdfViewerActivity.filePath)
+        model?.searchQuery?.i(PdfViewerActivity.mPath)
 
         // Update the stored record of the selected file
         model?.updateFile(
             CategoryAdapter(
                 uid = selectedFile.uid,
-                filePath = PdfViewerActivity.filePath,
+                filePath = PdfViewerActivity.mPath,
                 isProgressVisible = false,
                 progress = 0,
                 type = selectedFile.type,
-                fileName = PdfViewerActivity.i1_3,
+                fileName = PdfViewerActivity.fileNameFallback,
                 size = selectedFile.size,
                 lastModified = selectedFile.lastModified,
                 creationTimeStamp = selectedFile.creationTimeStamp,
@@ -183,7 +183,7 @@ class RecentFilesFragment : Fragment(), FileActions {
 
         // Scan the file
         (activity as HomeActitivity).scanFile(
-            PdfViewerActivity.filePath,
+            PdfViewerActivity.mPath,
             ScanFileCallback(11)
         )
     }

@@ -126,7 +126,7 @@ public final class DialogClickListener implements View.OnClickListener {
         SheetDialog bottomDialog = (SheetDialog) first;
         TextView textView2 = (TextView) third;
         TextView textView3 = (TextView) fourth;
-        float zoomFactor = PdfViewerActivity.Z0;
+        float zoomFactor = PdfViewerActivity.zoomFactor;
         // The sheet is closed before the details dialog is built and shown.
         bottomDialog.cancel();
         PermissionDialogBuilder alertDialog2 = new PermissionDialogBuilder(pdfViewerActivity, R.style.MyAlertDialogStyle2);
@@ -142,20 +142,20 @@ public final class DialogClickListener implements View.OnClickListener {
         AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.delete_ID);
         // If reading the name fails, the name field is left empty and the rest is still filled in.
         try {
-          textView4.setText(pdfViewerActivity.x.getText());
+          textView4.setText(pdfViewerActivity.fileNameView.getText());
         } catch (Throwable e2) {
           e2.getMessage();
         }
 
         // When V is null, the path and last-modified rows are hidden.
-        String str = pdfViewerActivity.V;
+        String str = pdfViewerActivity.filePath;
         if (str != null) {
           try {
             textView5.setText(str);
             String text = textView2.getText().toString();
             String text2 = textView3.getText().toString();
-            if (pdfViewerActivity.J0) {
-              String str3 = pdfViewerActivity.N0;
+            if (pdfViewerActivity.isFromOpenWith) {
+              String str3 = pdfViewerActivity.resolvedFilePath;
               if (str3 != null) {
                 // Only when J0 is set and N0 is an empty string does the date come from the file's
                 // modification time instead of dateView.
@@ -163,7 +163,7 @@ public final class DialogClickListener implements View.OnClickListener {
                   textView7.setText(text);
                   textView6.setText(text2);
                 } else {
-                  String str4 = String.valueOf(Uri.parse(o3.m(pdfViewerActivity, pdfViewerActivity.X, pdfViewerActivity.g)));
+                  String str4 = String.valueOf(Uri.parse(o3.m(pdfViewerActivity, pdfViewerActivity.fileUri, pdfViewerActivity.mimeType)));
                   long lastModified = new File(str4).lastModified();
                   textView7.setText(text);
                   textView6.setText(o3.e(lastModified));
@@ -181,7 +181,7 @@ public final class DialogClickListener implements View.OnClickListener {
             e3.getMessage();
             Object[] objArr = new Object[0];
             Logger2.logInfo(objArr);
-            textView5.setText(pdfViewerActivity.V);
+            textView5.setText(pdfViewerActivity.filePath);
           }
         } else {
           textView6.setVisibility(View.GONE);

@@ -57,8 +57,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 try {
                     String passwordText = ((EditText) input).getText().toString();
                     if (!passwordText.isEmpty() ) {
-                        ((PdfViewerActivity)((DialogClickListener3)host).host).p(((PdfViewerActivity)((DialogClickListener3)host).host).V,
-                                "/storage/emulated/0/Documents/" + ((TextView)((DialogClickListener3)host).dialog).getText(),passwordText);
+                        ((PdfViewerActivity)((DialogClickListener3)host).host).setPdfPassword(((PdfViewerActivity)((DialogClickListener3)host).host).filePath,
+                                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS) + "/" + ((TextView)((DialogClickListener3)host).dialog).getText(),passwordText);
                         ((SheetDialog)dialog).cancel();
 
                     } else {
@@ -67,7 +67,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         Toast.makeText((((PdfViewerActivity)((DialogClickListener3)host).host)), "Password must not empty", Toast.LENGTH_SHORT).show();
                     }
 
-                    ((PdfViewerActivity)((DialogClickListener3)host).host).B();
+                    ((PdfViewerActivity)((DialogClickListener3)host).host).hideKeyboard();
                 }  catch (Throwable throwable) {
                     throwable.getMessage();
                     Object[] args = new Object[0];
@@ -91,10 +91,10 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     sheetDialog.setContentView(view);
                     try {
                         // Any failure here is ignored, so the sheet is still shown.
-                        BottomSheetBehavior.B((View) view.getParent()).I(3);
+                        BottomSheetBehavior.from((View) view.getParent()).setState(3);
                     } catch (Throwable ignored) {
                     }
-                    activity.W.setFlags(16777216, 16777216);
+                    activity.window.setFlags(16777216, 16777216);
                     sheetDialog.show();
                     sheetDialog.getWindow().setSoftInputMode(16);
 

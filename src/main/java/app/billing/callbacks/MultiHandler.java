@@ -108,7 +108,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
     @Override
     public final void a(MenuItem menuItem) {
         // Delegates to the viewer's menu handling with the stored preference editor.
-        PdfViewerActivity.i((PdfViewerActivity) first, (SharedPreferences.Editor) second, menuItem);
+        PdfViewerActivity.handleMenuItem((PdfViewerActivity) first, (SharedPreferences.Editor) second, menuItem);
     }
 
     @Override

@@ -841,7 +841,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
 
         dialog.show();
         try {
-            BottomSheetBehavior.B((View) sheetView.getParent()).I(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from((View) sheetView.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
 
         }catch (Throwable throwable){
         }
@@ -1047,6 +1047,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
             if (target >= 0 && target < pageCount && target != currentPage) {
                 pageHistory.push(currentPage);
                 currentPage = target;
+                pageView.a(currentPage);
             }
         }
 
@@ -1339,6 +1340,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
                 } else {
                     currentPage = 0;
                 }
+                pageView.a(currentPage);
                 return true;
             }
             // previous page, wrapping around to the last
@@ -1348,11 +1350,13 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
                 } else {
                     currentPage = pageCount - 1;
                 }
+                pageView.a(currentPage);
                 return true;
             }
             case KeyEvent.KEYCODE_T -> {
                 if (!pageHistory.empty()) {
                     currentPage = pageHistory.pop();  // go back to last page
+                    pageView.a(currentPage);
                 }
                 return true;
             }
@@ -1381,7 +1385,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
         edit.putBoolean("fitPage", fitPage);
 
         Log.e("ContentValues", "onPause: LAST_PAGE-->>>" + pageView.q);
-        edit.putInt("lastPage", pageView.q);
+        edit.putInt(fileUriString, pageView.q);
 
         edit.apply();
 

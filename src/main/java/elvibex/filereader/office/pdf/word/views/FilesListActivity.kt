@@ -256,7 +256,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
     }
 
     override fun delete() {
-        e_2.t(this, PdfViewerActivity.h1)
+        e_2.t(this, PdfViewerActivity.fileId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -653,17 +653,17 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
 
     override fun rename() {
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
-        // PdfViewerActivity.h1. Only allItems is searched, not the current tab's list.
-        val item = allItems.firstNotNullOf { if (it.id == PdfViewerActivity.h1) it else null }
-        getModel()?.currentPath?.i(PdfViewerActivity.j1)
+        // PdfViewerActivity.fileId. Only allItems is searched, not the current tab's list.
+        val item = allItems.firstNotNullOf { if (it.id == PdfViewerActivity.fileId) it else null }
+        getModel()?.currentPath?.i(PdfViewerActivity.mPath)
         getModel()?.update(
             DocumentItem(
-                item.id, PdfViewerActivity.j1, false, 0, item.size, PdfViewerActivity.i1_3, item.date,
+                item.id, PdfViewerActivity.mPath, false, 0, item.size, PdfViewerActivity.fileNameFallback, item.date,
                 item.rawSize, item.lastModified, item.mimeType, item.favourite, item.lastOpened, item.status
             )
         )
         // The file is rescanned under its new path after the model update.
-        scanFile(PdfViewerActivity.j1, ScanCallback(4))
+        scanFile(PdfViewerActivity.mPath, ScanCallback(4))
     }
 
     companion object {

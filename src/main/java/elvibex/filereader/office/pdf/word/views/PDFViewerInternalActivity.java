@@ -126,7 +126,7 @@ public final class PDFViewerInternalActivity extends PdfViewerActivity implement
     }
 
     @Override
-    public final void T(FrameLayout parentLayout, FrameLayout shimmarLayout) {
+    public final void loadAds(FrameLayout parentLayout, FrameLayout shimmarLayout) {
         // Stored even when null. onConfigurationChanged relies on this reference.
         this.adContainer2 = parentLayout;
         // Both layouts are hidden when offline or when d_2.d(this) is true. Each null layout is
@@ -166,7 +166,7 @@ public final class PDFViewerInternalActivity extends PdfViewerActivity implement
     }
 
     @Override
-    public final void U() {
+    public final void showExitDialog() {
         Intent intent = new Intent(this, HomeActitivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP reuses an existing home
         // activity and closes the ones above it. This screen also finishes.

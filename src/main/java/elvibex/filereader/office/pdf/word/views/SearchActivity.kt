@@ -56,7 +56,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
 
 
     override fun delete() {
-        com.bumptech.glide.e_2.t(this, PdfViewerActivity.h1)
+        com.bumptech.glide.e_2.t(this, PdfViewerActivity.fileId)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -465,14 +465,14 @@ class SearchActivity : FileBaseActivity(), FilesListListener, ClickListener {
     override fun rename() {
 
         // firstNotNullOf throws NoSuchElementException when no item in allItems has the id
-        // PdfViewerActivity.h1.
-        val file = allItems.firstNotNullOf { item -> item.takeIf { it.id == PdfViewerActivity.h1 } }
-        getModel()?.filePath?.value = PdfViewerActivity.j1
+        // PdfViewerActivity.fileId.
+        val file = allItems.firstNotNullOf { item -> item.takeIf { it.id == PdfViewerActivity.fileId } }
+        getModel()?.filePath?.value = PdfViewerActivity.mPath
 
-        getModel()?.updateDocument(Document2(file.id, PdfViewerActivity.j1, false, 0, file.size, PdfViewerActivity.i1_3, file.date, file.rawSize, file.dateModified, file.mimeType, file.extension, file.parentPath, file.lastOpened))
+        getModel()?.updateDocument(Document2(file.id, PdfViewerActivity.mPath, false, 0, file.size, PdfViewerActivity.fileNameFallback, file.date, file.rawSize, file.dateModified, file.mimeType, file.extension, file.parentPath, file.lastOpened))
 
         // The scan callback is empty; the update above does not wait for it.
-        scanFile(PdfViewerActivity.j1) { _, _ -> }
+        scanFile(PdfViewerActivity.mPath) { _, _ -> }
 
     }
 }

@@ -1,7 +1,7 @@
 package app.countdown;
 
-import runtime.m;
-import runtime.n;
+import runtime.IntRef;
+import runtime.ObjectRef;
 
 import elvibex.filereader.office.pdf.word.PdfOpenWithActivity;
 
@@ -24,12 +24,12 @@ import zd.p;
 public final class LoadModelCoroutine extends f_2 implements p {
 
     public final PdfOpenWithActivity activity;
-    public final n docHolder;
-    public final n intentHolder;
-    public final n nameHolder;
-    public final m request;
+    public final ObjectRef docHolder;
+    public final ObjectRef intentHolder;
+    public final ObjectRef nameHolder;
+    public final IntRef request;
 
-    public LoadModelCoroutine(PdfOpenWithActivity pdfOpenWithActivity, m request, n docHolder, n intentHolder, n nameHolder, e_2 continuation) {
+    public LoadModelCoroutine(PdfOpenWithActivity pdfOpenWithActivity, IntRef request, ObjectRef docHolder, ObjectRef intentHolder, ObjectRef nameHolder, e_2 continuation) {
         super(2, continuation);
         this.activity = pdfOpenWithActivity;
         this.request = request;
@@ -54,14 +54,14 @@ public final class LoadModelCoroutine extends f_2 implements p {
     public final Object invokeSuspend(Object result) {
         e7.h_2.p(result);
 
-        final n documentRef = new n();
+        final ObjectRef documentRef = new ObjectRef();
         try {
             DocumentViewModel model = this.activity.getModel();
             // A null model leaves the document null, which leads to the can't-open dialog.
-            documentRef.a = model != null ? model.getDocumentById(this.request.a) : null;
+            documentRef.value = model != null ? model.getDocumentById(this.request.value) : null;
         } catch (Exception e) {
             xf.a_2 logger = xf.b_2.a;
-            Object document = documentRef.a;
+            Object document = documentRef.value;
             if (document != null) {
                 document.toString();
             }

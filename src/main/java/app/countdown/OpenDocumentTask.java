@@ -1,8 +1,8 @@
 package app.countdown;
 
-import runtime.k_2;
-import runtime.m;
-import runtime.n;
+import runtime.BooleanRef;
+import runtime.IntRef;
+import runtime.ObjectRef;
 
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.DocxViewerActivity;
 import elvibex.filereader.office.pdf.word.PdfOpenWithActivity;
@@ -40,7 +40,7 @@ public final class OpenDocumentTask implements Runnable {
     public final Object target;
     public final Object pathHolder;
 
-    public OpenDocumentTask(n documentRef, n typeRef, PdfOpenWithActivity pdfOpenWithActivity, n intentRef, n nameRef) {
+    public OpenDocumentTask(ObjectRef documentRef, ObjectRef typeRef, PdfOpenWithActivity pdfOpenWithActivity, ObjectRef intentRef, ObjectRef nameRef) {
         this.kind = 0;
         this.primary = documentRef;
         this.typeHolder = typeRef;
@@ -53,7 +53,7 @@ public final class OpenDocumentTask implements Runnable {
      * Kind 1 keeps the list in intentHolder, the dialog in pathHolder and the callback in target.
      * run() casts them back from the same fields.
      */
-    public OpenDocumentTask(k_2 cancelledRef, m counterRef, ArrayList documents, i_2 passwordDialog, l callback) {
+    public OpenDocumentTask(BooleanRef cancelledRef, IntRef counterRef, ArrayList documents, i_2 passwordDialog, l callback) {
         this.kind = 1;
         this.primary = cancelledRef;
         this.typeHolder = counterRef;
@@ -74,98 +74,98 @@ public final class OpenDocumentTask implements Runnable {
         Serializable typeValue = this.typeHolder;
         Serializable primaryValue = this.primary;
 
-        k_2 cancelledRef;
-        m counterRef;
+        BooleanRef cancelledRef;
+        IntRef counterRef;
         ArrayList documents;
         j0_2 passwordDialog;
         l callback;
-        n documentRef;
+        ObjectRef documentRef;
         PdfOpenWithActivity activity;
-        n typeRef;
-        n intentRef;
-        n nameRef;
+        ObjectRef typeRef;
+        ObjectRef intentRef;
+        ObjectRef nameRef;
 
         // Any kind other than 0 is handled as kind 1.
         switch (currentKind) {
             case 0:
-                documentRef = (n) primaryValue;
-                typeRef = (n) typeValue;
+                documentRef = (ObjectRef) primaryValue;
+                typeRef = (ObjectRef) typeValue;
                 activity = (PdfOpenWithActivity) target;
-                intentRef = (n) intentValue;
-                nameRef = (n) pathValue;
+                intentRef = (ObjectRef) intentValue;
+                nameRef = (ObjectRef) pathValue;
                 // A non-null document opens a viewer; a null one falls through to the dialog at
                 // the end.
-                if (documentRef.a != null) {
+                if (documentRef.value != null) {
                     xf.a_2 logger = xf.b_2.a;
-                    Object document = documentRef.a;
+                    Object document = documentRef.value;
                     document.toString();
                     Object[] logArgs = new Object[0];
                     logger.getClass();
                     xf.a_2.c(logArgs);
-                    // PDF and EPUB, matched by type or by the activity title, go to
+                    // PDF and EPUB, matched by type or by the file name, go to
                     // PDFViewerInternalActivity. Every other type goes to DocxViewerActivity
                     // below.
-                    if (u1_2.d(typeRef.a, "pdf") || u1_2.d(typeRef.a, "epub") || (ge.i_2.A(activity.getTitle(), ".pdf") || ge.i_2.A(activity.getTitle(), ".epub") || ge.i_2.y((CharSequence) typeRef.a, "epub+zip", false) || ge.i_2.y((CharSequence) typeRef.a, "pdf", false))) {
+                    if (u1_2.d(typeRef.value, "pdf") || u1_2.d(typeRef.value, "epub") || (ge.i_2.A((String) nameRef.value, ".pdf") || ge.i_2.A((String) nameRef.value, ".epub") || ge.i_2.y((CharSequence) typeRef.value, "epub+zip", false) || ge.i_2.y((CharSequence) typeRef.value, "pdf", false))) {
                         try {
                             // never runs; lets the ClassNotFoundException handler below compile
                             if (false) {
                                 throw (ClassNotFoundException) null;
                             }
-                            intentRef.a = new Intent(activity, (Class<?>) PDFViewerInternalActivity.class);
-                            Intent singleTopIntent = (Intent) intentRef.a;
+                            intentRef.value = new Intent(activity, (Class<?>) PDFViewerInternalActivity.class);
+                            Intent singleTopIntent = (Intent) intentRef.value;
                             if (singleTopIntent != null) {
                                 // FLAG_ACTIVITY_SINGLE_TOP together with CLEAR_TOP: an existing
                                 // viewer instance is brought forward and reused rather than
                                 // stacked.
                                 singleTopIntent.addFlags(536870912);
                             }
-                            Intent clearTopIntent = (Intent) intentRef.a;
+                            Intent clearTopIntent = (Intent) intentRef.value;
                             if (clearTopIntent != null) {
                                 clearTopIntent.addFlags(67108864);
                             }
-                            Intent typeIntent = (Intent) intentRef.a;
+                            Intent typeIntent = (Intent) intentRef.value;
                             if (typeIntent != null) {
                                 typeIntent.putExtra("intentType", true);
                             }
-                            Intent statusIntent = (Intent) intentRef.a;
+                            Intent statusIntent = (Intent) intentRef.value;
                             if (statusIntent != null) {
                                 statusIntent.putExtra("intentStatus", 2);
                             }
-                            Intent fileIdIntent = (Intent) intentRef.a;
+                            Intent fileIdIntent = (Intent) intentRef.value;
                             if (fileIdIntent != null) {
-                                fileIdIntent.putExtra("fileId", ((DocumentItem) documentRef.a).fileId);
+                                fileIdIntent.putExtra("fileId", ((DocumentItem) documentRef.value).fileId);
                             }
-                            Intent uriIntent = (Intent) intentRef.a;
+                            Intent uriIntent = (Intent) intentRef.value;
                             if (uriIntent != null) {
-                                uriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.a).uri);
+                                uriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).uri);
                             }
-                            Intent nameIntent = (Intent) intentRef.a;
+                            Intent nameIntent = (Intent) intentRef.value;
                             if (nameIntent != null) {
-                                nameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.a).getFileName());
+                                nameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getFileName());
                             }
-                            Intent pageIntent = (Intent) intentRef.a;
+                            Intent pageIntent = (Intent) intentRef.value;
                             if (pageIntent != null) {
                                 // The viewer always starts at page 0.
                                 pageIntent.putExtra("KEY_SELECTED_FILE_PAGE_NO", 0);
                             }
-                            Intent shortcutIntent = (Intent) intentRef.a;
+                            Intent shortcutIntent = (Intent) intentRef.value;
                             if (shortcutIntent != null) {
                                 shortcutIntent.putExtra("KEY_SELECTED_FILE_IS_SHORTCUT", true);
                             }
-                            Intent mimeIntent = (Intent) intentRef.a;
+                            Intent mimeIntent = (Intent) intentRef.value;
                             if (mimeIntent != null) {
-                                mimeIntent.putExtra("MimeType", ((DocumentItem) documentRef.a).mimeType);
+                                mimeIntent.putExtra("MimeType", ((DocumentItem) documentRef.value).mimeType);
                             }
-                            Intent sizeIntent = (Intent) intentRef.a;
+                            Intent sizeIntent = (Intent) intentRef.value;
                             if (sizeIntent != null) {
-                                Number rawSize = ((DocumentItem) documentRef.a).rawSize;
+                                Number rawSize = ((DocumentItem) documentRef.value).rawSize;
                                 u1_2.l(rawSize, "myDocsResult.rawSize");
                                 // Sent as a long, so the viewer must read it with getLongExtra.
                                 sizeIntent.putExtra("FileSize", rawSize.longValue());
                             }
                             // finish() runs after launching, so Back from the viewer does not
                             // return to this activity.
-                            activity.startActivity((Intent) intentRef.a);
+                            activity.startActivity((Intent) intentRef.value);
                             activity.finish();
                             return;
                         } catch (ClassNotFoundException e) {
@@ -174,41 +174,41 @@ public final class OpenDocumentTask implements Runnable {
                             return;
                         }
                     }
-                    intentRef.a = new Intent(activity, (Class<?>) DocxViewerActivity.class);
-                    Intent docxSingleTopIntent = (Intent) intentRef.a;
+                    intentRef.value = new Intent(activity, (Class<?>) DocxViewerActivity.class);
+                    Intent docxSingleTopIntent = (Intent) intentRef.value;
                     if (docxSingleTopIntent != null) {
                         docxSingleTopIntent.addFlags(536870912);
                     }
-                    Intent docxClearTopIntent = (Intent) intentRef.a;
+                    Intent docxClearTopIntent = (Intent) intentRef.value;
                     if (docxClearTopIntent != null) {
                         docxClearTopIntent.addFlags(67108864);
                     }
-                    Intent documentIntent = (Intent) intentRef.a;
+                    Intent documentIntent = (Intent) intentRef.value;
                     if (documentIntent != null) {
                         // This branch sends the whole document as one extra; the PDF branch sends
                         // its fields one by one.
-                        documentIntent.putExtra("DocumentObj", new oa.n().e(documentRef.a));
+                        documentIntent.putExtra("DocumentObj", new oa.n().e(documentRef.value));
                     }
-                    Intent docxUriIntent = (Intent) intentRef.a;
+                    Intent docxUriIntent = (Intent) intentRef.value;
                     if (docxUriIntent != null) {
-                        docxUriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.a).uri);
+                        docxUriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).uri);
                     }
-                    Intent docxNameIntent = (Intent) intentRef.a;
+                    Intent docxNameIntent = (Intent) intentRef.value;
                     if (docxNameIntent != null) {
-                        docxNameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.a).getFileName());
+                        docxNameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getFileName());
                     }
-                    Intent docxShortcutIntent = (Intent) intentRef.a;
+                    Intent docxShortcutIntent = (Intent) intentRef.value;
                     if (docxShortcutIntent != null) {
                         // The shortcut flag uses a different key here than in the PDF branch.
                         docxShortcutIntent.putExtra("IsShortCut", true);
                     }
-                    activity.startActivity((Intent) intentRef.a);
+                    activity.startActivity((Intent) intentRef.value);
                     activity.finish();
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Can't open file");
-                builder.setMessage("Reader can't find " + nameRef.a + ".It may have been moved,renamed, or deleted.");
+                builder.setMessage("Reader can't find " + nameRef.value + ".It may have been moved,renamed, or deleted.");
                 // The dialog cannot be cancelled, so OK is the only way out, and OK finishes the
                 // activity.
                 builder.setCancelable(false);
@@ -223,8 +223,8 @@ public final class OpenDocumentTask implements Runnable {
                 textViewButton.setTextColor(i1.b_2.a(activity, R.color.app_color01));
                 return;
             default:
-                cancelledRef = (k_2) primaryValue;
-                counterRef = (m) typeValue;
+                cancelledRef = (BooleanRef) primaryValue;
+                counterRef = (IntRef) typeValue;
                 documents = (ArrayList) intentValue;
                 passwordDialog = (i_2) pathValue;
                 callback = (l) target;
@@ -236,7 +236,7 @@ public final class OpenDocumentTask implements Runnable {
                 // Acts only when not cancelled and the counter has reached the list size;
                 // otherwise nothing happens and the dialog stays open. For example, a counter of 2
                 // with 3 documents does nothing.
-                if (!cancelledRef.a && counterRef.a >= documents.size()) {
+                if (!cancelledRef.value && counterRef.value >= documents.size()) {
                     passwordDialog.dismiss();
                     callback.d(Boolean.TRUE);
                     return;

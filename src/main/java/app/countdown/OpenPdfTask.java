@@ -25,13 +25,13 @@ public final class OpenPdfTask implements Runnable {
         final PdfOpenWithActivity activity = this.activity;
         switch (currentMode) {
             case 0:
-                int defaultIndex = PdfOpenWithActivity.DEFAULT_INDEX;
+                int defaultIndex = PdfOpenWithActivity.$stable;
                 u1_2.m(activity, "this$0");
                 activity.timer.cancel();
                 activity.handleIntent();
                 return;
             default:
-                int indexValue = PdfOpenWithActivity.DEFAULT_INDEX;
+                int indexValue = PdfOpenWithActivity.$stable;
                 u1_2.m(activity, "this$0");
                 // Setting the action to null keeps the intent's extras and data.
                 activity.getIntent().setAction(null);

@@ -21,7 +21,7 @@ import app.filelist.FileNameFilter
 import ui.BottomDialog
 import ui.HostActivity
 import pdf.PreferenceStore
-import pdfcore.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
 import listeners.BooleanCallback

@@ -53,7 +53,7 @@ import app.messaging.IntentRequest;
 import app.pdf.AdDismissAction;
 import app.pdf.AppUtilsKt;
 import app.prefsqueue.PreferenceQueue;
-import app.reader.PdfReader;
+import com.lowagie.text.pdf.PdfReader;
 import app.sheet.SettleRunnable;
 import app.tasks.ActionRunnable;
 import app.work.WorkTask;

@@ -5,9 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import yb.c0_2
-import yb.g0_2
-import yb.i0_2
+import pdfio.ByteContent
+import pdfio.PathSink
+import pdfio.PdfWriter
+import pdfio.TextSource
 import java.io.File
 
 /**
@@ -26,13 +27,13 @@ suspend fun writeTextPdf(
     try {
         val sourceFile = File(outputPath)
         val documentFile = File(outputPath)
-        val textFile = c0_2(outputPath, i0_2().apply { a = inputText.toByteArray(Charsets.UTF_8) })
+        val textFile = TextSource(outputPath, ByteContent().apply { bytes = inputText.toByteArray(Charsets.UTF_8) })
 
         // The old file is deleted before the new document is written to the same path.
         if (sourceFile.exists()) {
             sourceFile.delete()
         }
-        val document = yb.l(textFile, g0_2(outputPath))
+        val document = PdfWriter(textFile, PathSink(outputPath))
         withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout) }
         document.close()
         if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_4)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
 import app.coroutines.DoneCallback
 import app.crypto.PdfEncryptor
-import app.crypto.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.documents.DocumentItem
 import app.filelist.scanMedia
 import app.host.HostActivity
@@ -42,7 +42,7 @@ suspend fun EncryptPdfCoroutine(
         // encrypt.
         val passwordToEncrypt = password.toByteArray(Charsets.UTF_8)
         val consumerPassword = password.toByteArray(Charsets.UTF_8)
-        pdfEncryptor.encrypt(passwordToEncrypt, consumerPassword)
+        pdfEncryptor.setEncryption(passwordToEncrypt, consumerPassword)
         withContext(Dispatchers.Main) {
             SetPasswordCoroutine(
                 fileBaseActivity,

@@ -9,10 +9,10 @@ import app.coroutines.DoneCallback
 import app.documents.DocumentItem
 import app.filelist.scanMedia
 import app.host.HostActivity
-import app.io.ByteContent
-import app.io.PathSink
-import app.io.PdfWriter
-import app.io.TextSource
+import pdfio.ByteContent
+import pdfio.PathSink
+import pdfio.PdfWriter
+import pdfio.TextSource
 import app.logging2.Logger2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ suspend fun PasswordCheckCoroutine(
         // multi-byte form.
         val password1: ByteArray = password.toByteArray(Charsets.UTF_8)
         val byteContent = ByteContent()
-        byteContent.password = password1
+        byteContent.bytes = password1
         val originalPdf =
             TextSource(filePath, byteContent)
 

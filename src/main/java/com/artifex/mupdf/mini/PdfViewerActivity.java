@@ -55,10 +55,9 @@ import app.listeners.DialogClickListener;
 import app.listeners.DialogClickListener3;
 import app.logging2.LoggerRegistry;
 import app.pdfcrypt.DialogCallback;
-import app.pdfcrypt.PdfEncryptor;
-import app.pdfcrypt.PdfReader;
-import app.pdfdoc.PdfDocumentException;
-import app.pdfio.PdfWriteException;
+import app.crypto.PdfEncryptor;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.DocumentException;
 import app.printing.PrintDocumentAdapterImpl;
 import app.scroll.ScrollHandle;
 import app.scroll.ScrollHandleView;
@@ -1413,7 +1412,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
      * pass becomes the user password and the second argument the owner password. The encryptor is
      * closed before the reader.
      */
-    public final void setPdfPassword(String srcPdf, String destPdf, String pass) throws PdfDocumentException, PdfWriteException, IOException {
+    public final void setPdfPassword(String srcPdf, String destPdf, String pass) throws DocumentException, IOException {
         PdfReader reader = new PdfReader(srcPdf);
         PdfEncryptor encryptor = new PdfEncryptor(reader, new FileOutputStream(destPdf));
         encryptor.setEncryption(pass.getBytes(), "admin".getBytes());

@@ -18,7 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import app.common.Messages
 import app.listeners.DialogClickListener
 import app.model.Option
-import app.split.SplitLoadTask
+import app.billing.callbacks.DispatchClickListener
+import app.pdf.split.openPdf
 import app.viewer.ViewerFramesTask
 import com.image.pdf.converter.MergePDF.FileSelectionActivity
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity
@@ -177,7 +178,7 @@ class TaskRunnable(
                 val isCorrupted = third as Ref.BooleanRef
                 if (isPasswordProtected.element) {
                     // Loading is hidden before the password dialog appears.
-                    splitPDFActivity.showLoading(false)
+                    splitPDFActivity.showProgressDialog(false)
                     val builder = d8.b_2(splitPDFActivity, R.style.MyAlertDialogStyle1)
                     val inflater = splitPDFActivity.getSystemService("layout_inflater") as LayoutInflater
                     val inflate = inflater.inflate(R.layout.bottom_sheet_remove_password, null)
@@ -211,7 +212,7 @@ class TaskRunnable(
                         window.setSoftInputMode(21)
                     }
                     if (button != null) {
-                        button.setOnClickListener(DialogClickListener(9, textView3, dialog, splitPDFActivity))
+                        button.setOnClickListener(DispatchClickListener(9, textView3, dialog, splitPDFActivity))
                     }
                     if (button2 != null) {
                         button2.setOnClickListener(com.artifex.mupdf.mini.q(editText, splitPDFActivity, textView3,
@@ -222,16 +223,16 @@ class TaskRunnable(
                         if (!isCorrupted.element) {
                             // A file that is neither protected nor corrupted goes straight to
                             // loading.
-                            CoroutineScope(Dispatchers.Main).launch(block = SplitLoadTask(splitPDFActivity, null))
+                            CoroutineScope(Dispatchers.Main).launch { splitPDFActivity.openPdf() }
                         } else {
-                            splitPDFActivity.showLoading(false)
+                            splitPDFActivity.showProgressDialog(false)
                             // A corrupted file hides loading, shows a long toast and closes the
                             // activity.
                             Toast.makeText(splitPDFActivity, "Corrupted File", 1).show()
                             splitPDFActivity.finish()
                         }
                     } catch (unused: FileNotFoundException) {
-                        splitPDFActivity.showLoading(false)
+                        splitPDFActivity.showProgressDialog(false)
                         splitPDFActivity.finish()
                     }
                 }

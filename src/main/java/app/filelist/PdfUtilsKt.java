@@ -24,6 +24,7 @@ import text.RegexPattern;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -66,14 +67,14 @@ public abstract class PdfUtilsKt {
                 file4.delete();
             }
             PdfWriter pdfWriter = new PdfWriter(textSource, new PathSink(outputPath));
-            hostActivity.runOnUiThread(new CompressionLevel(constraintLayout, constraintLayout2, 0));
+            hostActivity.runOnUiThread(() -> new ShowFirstLayoutJob(constraintLayout, constraintLayout2, null).invokeSuspend(Unit.INSTANCE));
             pdfWriter.close();
             if (inputPath != null) {
                 scanMedia(hostActivity, "/storage/emulated/0", SelectorLambda.INSTANCE_5);
             }
             doneCallback.invoke(Boolean.TRUE, outputPath, file4);
         } catch (Throwable th) {
-            hostActivity.runOnUiThread(new CompressionLevel(constraintLayout, constraintLayout2, 1));
+            hostActivity.runOnUiThread(() -> new ShowFirstLayoutJob(constraintLayout2, constraintLayout, null).invokeSuspend(Unit.INSTANCE));
             Log.e("TAG", "decryptPdf: exception find-->" + th.getMessage());
             String message = th.getMessage();
             if (message != null && StringsKt.contains(message, "Bad user password. Password is not", false)) {
@@ -93,9 +94,9 @@ public abstract class PdfUtilsKt {
     }
 
     public static final String getFileName(String str) {
-        // Drops everything up to the first slash, so a/b/c.pdf gives b/c.pdf. With no slash the
+        // Drops everything up to the last slash, so a/b/c.pdf gives c.pdf. With no slash the
         // whole string is returned.
-        String substring = str.substring(StringsKt.indexOf(str, "/", 0, false) + 1);
+        String substring = str.substring(StringsKt.lastIndexOf(str, "/", str.length(), false) + 1);
         return substring;
     }
 

@@ -70,7 +70,7 @@ public final class PdfFileInfoTask extends BaseLambda implements ActionCallback 
                     fileName, true, 0, null, filePath, file.lastModified(), file.length(),
                     0, "pdf", uri.toString(), false, false
             );
-            int code = MergePDFInternalActivity.CODE;
+            int code = MergePDFInternalActivity.DEFAULT_VALUE;
             ((MergePDFInternalActivity) owner).getModel().addDocument(mergeDocInfo);
             break;
 

@@ -13,7 +13,7 @@ suspend fun SplitPDFActivity.openPdf() {
 
         // Runs on the IO dispatcher
         withContext(Dispatchers.IO) {
-            OpenRendererCoroutine()
+            OpenRendererCoroutine(this@openPdf, null).invokeSuspend(Unit)
         }
 
         // Back on the calling dispatcher

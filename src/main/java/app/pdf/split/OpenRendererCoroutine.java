@@ -53,7 +53,7 @@ public final class OpenRendererCoroutine extends ud.f_2 implements p {
                 if (pdfSourceFile.fileDescriptor != null) {
                     ParcelFileDescriptor parcelFileDescriptor = pdfSourceFile.fileDescriptor;
                     u1_2.j(parcelFileDescriptor);
-                    pdfSourceFile.renderer = new PdfRenderer(parcelFileDescriptor);
+                    pdfSourceFile.pdfRenderer = new PdfRenderer(parcelFileDescriptor);
                 }
                 unit = qd.h_2.a;
                 return unit;

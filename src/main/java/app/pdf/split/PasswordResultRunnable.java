@@ -64,7 +64,7 @@ public final class PasswordResultRunnable implements Runnable {
                     if (currentFile.fileDescriptor != null) {
                         ParcelFileDescriptor parcelFileDescriptor = currentFile.fileDescriptor;
                         u1_2.j(parcelFileDescriptor);
-                        currentFile.renderer = new PdfRenderer(parcelFileDescriptor);
+                        currentFile.pdfRenderer = new PdfRenderer(parcelFileDescriptor);
                     }
                 }
                 // Pages load even when the file is null or missing. In that case no descriptor or

@@ -15,7 +15,7 @@ suspend fun SplitPDFActivity.rearrangePages(baseName: String, outputFile: File) 
         progressBar?.progress = 0
 
         val success = withContext(Dispatchers.IO) {
-            RearrangePagesCoroutine(outputFile)
+            RearrangePagesCoroutine(this@rearrangePages, outputFile, null).invokeSuspend(Unit) as Boolean
         }
 
         // The result is reported on the caller's dispatcher after the IO work returns.

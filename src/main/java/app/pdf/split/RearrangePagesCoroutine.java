@@ -2,7 +2,7 @@ package app.pdf.split;
 
 import android.util.Log;
 
-import app.adapter.AdapterGridBasic;
+import grid.AdapterGridBasic;
 import app.filelist.PdfSourceFile;
 
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
@@ -53,7 +53,7 @@ public final class RearrangePagesCoroutine extends ud.f_2 implements p {
             if (pdfSourceFile == null) {
                 return Boolean.FALSE;
             }
-            c3_2 reader = pdfSourceFile.getReader();
+            c3_2 reader = pdfSourceFile.getPdfReader();
             if (reader == null) {
                 return Boolean.FALSE;
             }
@@ -61,7 +61,7 @@ public final class RearrangePagesCoroutine extends ud.f_2 implements p {
             AdapterGridBasic adapterGridBasic = splitPDFActivity.adapter;
             List list;
             // With no adapter or no page list, it falls back to rd.i_2.a_5.
-            if (adapterGridBasic == null || (list = adapterGridBasic.pages) == null) {
+            if (adapterGridBasic == null || (list = adapterGridBasic.selectedFiles) == null) {
                 list = rd.i_2.a_5;
             }
             Log.e("TAG", "RearrangePage: No Of Pages--1->" + list);

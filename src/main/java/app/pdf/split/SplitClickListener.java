@@ -3,7 +3,8 @@ package app.pdf.split;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
 
@@ -12,9 +13,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import k7.x_2;
 
-import kotlinx.coroutines.internal.m;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 exports the current page order to a new timestamped PDF. Any other action clears the
@@ -45,10 +47,10 @@ public final class SplitClickListener implements View.OnClickListener {
                     outputDir.mkdirs();
                 }
                 File outputFile = new File(outputDir.getAbsolutePath(), fileName);
-                LifecycleCoroutineScopeImpl lifecycleScope = x_2.n(activity);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 // Runs the page export on the main dispatcher of the activity's lifecycle scope
-                com.bumptech.glide.f_2.L(lifecycleScope, m.a, 0,
-                        new RearrangePagesContinuation(activity, fileName, outputFile, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RearrangePagesContinuationKt.rearrangePages(activity, fileName, outputFile, continuation));
                 return;
             default:
                 SplitPDFActivity.clearSelectionOrBack(this.activity);

@@ -270,6 +270,7 @@ open class SplitPDFActivity : HostActivity() {
          * handling through onBackPressedSuper, because calling onBackPressed here would run the
          * selection check again.
          */
+        @JvmStatic
         fun clearSelectionOrBack(splitPDFActivity: SplitPDFActivity) {
             if (splitPDFActivity.adapter!!.selectedItems.size() > 0) {
                 splitPDFActivity.adapter?.selectedItems?.clear()
@@ -286,6 +287,7 @@ open class SplitPDFActivity : HostActivity() {
          * selectedItems (by position) and selectedFiles (by page item) are kept in step. Every
          * toggle changes both. The done button shows only while at least one page is selected.
          */
+        @JvmStatic
         fun toggleItemSelection(splitPDFActivity: SplitPDFActivity, i: Int) {
 
 
@@ -322,13 +324,14 @@ open class SplitPDFActivity : HostActivity() {
          * Builds a fresh list on each call, so repeated loads do not duplicate pages. With no
          * pdfFile, the adapter receives an empty list.
          */
+        @JvmStatic
         fun loadPages(activity: SplitPDFActivity) {
             activity.items = java.util.ArrayList()
             if (activity.pdfFile != null) {
                 // A pageCount of 0 is read again from the renderer and stored. For a 5-page file,
                 // this yields PageItems for indexes 0 through 4.
                 if (activity.pdfFile?.pageCount == 0) {
-                    activity.pdfFile?.pageCount = activity.pdfFile?.renderer!!.getPageCount()
+                    activity.pdfFile?.pageCount = activity.pdfFile?.pdfRenderer!!.getPageCount()
                 }
                 val intValue = activity.pdfFile?.pageCount ?: 0
                 for (i2 in 0 until intValue) {

@@ -26,14 +26,14 @@ suspend fun encryptPdf(
         if (documentFile.exists()) {
             documentFile.delete()
         }
-        withContext(Dispatchers.Main) { ShowFirstLayoutJob(normalLayout, mergeLayout) }
+        withContext(Dispatchers.Main) { ShowFirstLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
         val stream = FileOutputStream(outputPath)
         val encryptor = i3_2(reader, stream)
         // The same UTF-8 bytes of inputText are passed as both arguments.
         encryptor.b(inputText.toByteArray(Charsets.UTF_8), inputText.toByteArray(Charsets.UTF_8))
-        withContext(Dispatchers.Main) { PasswordSetToastJob(activity) }
-        if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_6)
-        withContext(Dispatchers.Main) { EncryptedFileResultJob(fileCallback, outputPath, documentFile) }
+        withContext(Dispatchers.Main) { PasswordSetToastJob(activity, null).invokeSuspend(Unit) }
+        if (outputPath != null) scanMedia(activity, outputPath, SelectorLambda.INSTANCE_6)
+        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
         encryptor.a()
         reader.c()
     } catch (exception: Throwable) {

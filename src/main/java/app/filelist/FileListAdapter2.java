@@ -34,8 +34,8 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
     public FileSelectionViewHelper selectionListener;
     public boolean hideCheckboxes;
     public String searchText;
-    public ArrayList items;
-    public final ArrayList selectedItems;
+    public ArrayList<PdfSourceFile> items;
+    public final ArrayList<PdfSourceFile> selectedItems;
     public final SparseBooleanArray selectedPositions;
 
     /**

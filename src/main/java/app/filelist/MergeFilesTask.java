@@ -147,10 +147,10 @@ public final class MergeFilesTask extends AsyncTask {
         String outputPath = this.outputPath;
         FileSelectionActivity fileSelectionActivity = this.activity;
         // If the activity is finishing or has no window, nothing in the UI is touched.
-        if (fileSelectionActivity.isFinishing() || fileSelectionActivity.getWindow() == null || fileSelectionActivity.progressView == null) {
+        if (fileSelectionActivity.isFinishing() || fileSelectionActivity.getWindow() == null || fileSelectionActivity.progressBar == null) {
             return;
         }
-        Dialog dialog = fileSelectionActivity.progressDialog;
+        Dialog dialog = fileSelectionActivity.progressSheetDialog;
         boolean isShowing = false;
         if (dialog != null && dialog.isShowing()) {
             isShowing = true;
@@ -160,8 +160,8 @@ public final class MergeFilesTask extends AsyncTask {
             try {
                 // The dialog is dismissed only while the activity is visible. A failed dismiss is
                 // swallowed so the merge result still reaches the activity.
-                if (fileSelectionActivity.isVisible) {
-                    m0.j0_2 progressDialog = fileSelectionActivity.progressDialog;
+                if (fileSelectionActivity.isResumed) {
+                    Dialog progressDialog = fileSelectionActivity.progressSheetDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -169,7 +169,7 @@ public final class MergeFilesTask extends AsyncTask {
             } catch (Throwable th) {
                 th.printStackTrace();
             }
-            fileSelectionActivity.onMergeFinished(outputPath);
+            fileSelectionActivity.onSearchTextChanged(outputPath);
         }
     }
 
@@ -177,7 +177,7 @@ public final class MergeFilesTask extends AsyncTask {
     public final void onPreExecute() {
         super.onPreExecute();
         int size = this.pdfFiles.size();
-        Dialog dialog = this.activity.progressDialog;
+        Dialog dialog = this.activity.progressSheetDialog;
         if (dialog != null) {
             dialog.show();
         }

@@ -5,16 +5,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.callback.DoneCallback;
 import app.dialog.BottomDialog;
-import app.task.MainDispatcher;
 import app.text.RegexPattern;
-import app.util.ColorResolver;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.BooleanRef;
 
 /**
@@ -31,7 +31,7 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
     public final TextView invalidPassTextView;
     public final BooleanRef isCancelled;
     public final BottomDialog passwordDialog;
-    public final DoneCallback callback;
+    public final FileSelectionCallback callback;
     public final PdfSourceFile pdfSourceFile;
 
     public PasswordSubmitClickListener(BooleanRef booleanRef, EditText editText, FileSelectionActivity fileSelectionActivity, PdfSourceFile pdfSourceFile, boolean z, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, BooleanRef booleanRef2, BottomDialog bottomDialog, FileSelectionCallback fileSelectionCallback) {
@@ -64,7 +64,7 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
         u1_2.m(isCancelled, "$isCancelled");
         BottomDialog passwordDialog = this.passwordDialog;
         u1_2.m(passwordDialog, "$passwordDialog");
-        DoneCallback callback = this.callback;
+        FileSelectionCallback callback = this.callback;
         u1_2.m(callback, "$callback");
         // isDoneClick is shared with the callbacks below. It is set before any other work, so once
         // true, further taps do nothing until something clears it.
@@ -99,9 +99,10 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
         }
         // sourcePath may be null here. The clicked view goes to the result callback along with the
         // shared flags.
-        String sourcePath = pdfSourceFile != null ? pdfSourceFile.path : null;
+        String sourcePath = pdfSourceFile != null ? pdfSourceFile.filePath : null;
         EncryptResultCallback resultCallback = new EncryptResultCallback(view, isDoneClick, passwordDialog, isCancelled, pdfSourceFile, callback);
         RegexPattern regexPattern = PdfUtilsKt.helper;
-        f_2.L(ColorResolver.lifecycleScope(owner), MainDispatcher.dispatcher, 0, new EncryptPdfJob(sourcePath, password, owner, pwdInvalidLayout, pwdProcessingLayout, resultCallback, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> EncryptPdfJobKt.encryptPdf(sourcePath, password, owner, pwdInvalidLayout, pwdProcessingLayout, resultCallback, continuation));
     }
 }

@@ -56,7 +56,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                     ArrayList<PdfSourceFile> selectedItems = filesAdapter.selectedItems;
                     if (selectedItems != null) {
                         for (PdfSourceFile file : selectedItems) {
-                            totalSize += file.size;
+                            totalSize += file.fileSize;
                         }
                     }
                 }
@@ -116,7 +116,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                 }
                 // `selected` is null when there is no adapter, and the callback receives that
                 // null.
-                callback.invokeSuspend(selected);
+                callback.d(selected);
                 return;
             }
             case 1: {
@@ -127,9 +127,9 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                 // the same name.
                 String name = "Merge_File_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
                         .format(new Date(System.currentTimeMillis()));
-                MergePdfTask mergeTask = new MergePdfTask(owner, ao0.i(name, ".pdf"));
+                MergeFilesTask mergeTask = new MergeFilesTask(owner, ao0.i(name, ".pdf"));
                 // The task is given the activity's own allFiles list, not a copy.
-                mergeTask.files = owner.allFiles;
+                mergeTask.pdfFiles = owner.allFiles;
                 mergeTask.execute(new Void[0]);
                 return;
             }

@@ -34,11 +34,11 @@ suspend fun writeTextPdf(
             sourceFile.delete()
         }
         val document = PdfWriter(textFile, PathSink(outputPath))
-        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout) }
+        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
         document.close()
-        if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_4)
-        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile) }
+        if (outputPath != null) scanMedia(activity, outputPath, SelectorLambda.INSTANCE_4)
+        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
     } catch (error: Throwable) {
-        withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField) }
+        withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField, null).invokeSuspend(Unit) }
     }
 }

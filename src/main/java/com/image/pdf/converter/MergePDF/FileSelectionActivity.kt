@@ -32,10 +32,10 @@ import app.compat.BottomDialog
 import app.compat.HostActivity
 import app.dialog.PermissionDialogBuilder
 import app.filelist.FileListAdapter
+import app.filelist.FileListAdapter2
 import app.filelist.FileSelectionCallback
 import app.filelist.FileSelectionCallback2
 import app.filelist.FileSelectionViewHelper
-import app.filelist.MergeFilesSelectionAdapter
 import app.filelist.PasswordSubmitClickListener
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
@@ -52,35 +52,35 @@ import kotlin.jvm.internal.Ref
 
 @Suppress("DEPRECATION")
 open class FileSelectionActivity : HostActivity() {
-    private var adIconView: ImageView? = null
-    private var emptyView: LinearLayout? = null
-    private var emptySupportRecycler: RecyclerViewEmptySupport? = null
-    private var filesAdapter: MergeFilesSelectionAdapter? = null
-    private var selectionProgressBar: ProgressBar? = null
-    private var allFiles: ArrayList<PdfSourceFile> = ao0.l()
-    private var sheetDialogBuilder: PermissionDialogBuilder? = null
-    private var progressSheetDialog: BottomDialog? = null
-    private var progressBar: ProgressBar? = null
-    private var progressPercentage: TextView? = null
-    private var progressCount: TextView? = null
-    private var isFromSplit: Boolean = false
-    private var isFromMerge: Boolean = false
-    private var isFromDocx: Boolean = false
-    private var isFromLock: Boolean = false
-    private var isFromUnlock: Boolean = false
-    private var isRootList: Boolean = true
-    private var isSelectionMode: Boolean = false
-    private var isSingleFileMode: Boolean = false
-    private var isSearchActive: Boolean = false
-    private var filesRecyclerView: RecyclerView? = null
-    private var searchAdapter: FileListAdapter? = null
-    private var itemTouchHelper: ItemTouchHelper? = null
-    private var isResumed = false
-    private var continueButton: Button? = null
-    private var mergeFilesButton: RelativeLayout? = null
-    private var toolbar: MaterialToolbar? = null
+    @JvmField var adIconView: ImageView? = null
+    @JvmField var emptyView: LinearLayout? = null
+    @JvmField var emptySupportRecycler: RecyclerViewEmptySupport? = null
+    @JvmField var filesAdapter: FileListAdapter2? = null
+    @JvmField var selectionProgressBar: ProgressBar? = null
+    @JvmField var allFiles: ArrayList<PdfSourceFile> = ao0.l()
+    @JvmField var sheetDialogBuilder: PermissionDialogBuilder? = null
+    @JvmField var progressSheetDialog: BottomDialog? = null
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField var progressPercentage: TextView? = null
+    @JvmField var progressCount: TextView? = null
+    @JvmField var isFromSplit: Boolean = false
+    @JvmField var isFromMerge: Boolean = false
+    @JvmField var isFromDocx: Boolean = false
+    @JvmField var isFromLock: Boolean = false
+    @JvmField var isFromUnlock: Boolean = false
+    @JvmField var isRootList: Boolean = true
+    @JvmField var isSelectionMode: Boolean = false
+    @JvmField var isSingleFileMode: Boolean = false
+    @JvmField var isSearchActive: Boolean = false
+    @JvmField var filesRecyclerView: RecyclerView? = null
+    @JvmField var searchAdapter: FileListAdapter? = null
+    @JvmField var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField var isResumed = false
+    @JvmField var continueButton: Button? = null
+    @JvmField var mergeFilesButton: RelativeLayout? = null
+    @JvmField var toolbar: MaterialToolbar? = null
 
-    private var displayedFiles: ArrayList<PdfSourceFile> = ao0.l()
+    @JvmField var displayedFiles: ArrayList<PdfSourceFile> = ao0.l()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,14 +138,14 @@ open class FileSelectionActivity : HostActivity() {
         filesRecyclerView?.layoutManager = layoutManager
 
         loadAdIcon(adIconView)
-        filesAdapter = MergeFilesSelectionAdapter()
+        filesAdapter = FileListAdapter2()
 
-        filesRecyclerView?.adapter = MergeFilesSelectionAdapter()
+        filesRecyclerView?.adapter = FileListAdapter2()
 
         // The adapter actually attached to the list is read back here, so toggleSelection and the
         // selection counts work on the same instance the RecyclerView shows.
-        filesAdapter = filesRecyclerView?.adapter as MergeFilesSelectionAdapter
-        (filesAdapter as MergeFilesSelectionAdapter).selectionListener =
+        filesAdapter = filesRecyclerView?.adapter as FileListAdapter2
+        (filesAdapter as FileListAdapter2).selectionListener =
             FileSelectionViewHelper(this)
         sheetDialogBuilder =
             PermissionDialogBuilder(this, R.style.MyAlertDialogStyle1)
@@ -208,18 +208,18 @@ open class FileSelectionActivity : HostActivity() {
         // The list keeps its old rows, but the spinner is still hidden and the empty view still
         // follows displayedFiles.
         runCatching {
-            val realFilesAdapter = filesRecyclerView?.adapter as MergeFilesSelectionAdapter
+            val realFilesAdapter = filesRecyclerView?.adapter as FileListAdapter2
             if (isFromDocx) {
-                realFilesAdapter.mContacts = displayedFiles
+                realFilesAdapter.items = displayedFiles
                 realFilesAdapter.hideCheckboxes = true
             } else {
-                realFilesAdapter.mContacts = displayedFiles
+                realFilesAdapter.items = displayedFiles
                 realFilesAdapter.hideCheckboxes = isSingleFileMode
             }
             realFilesAdapter.notifyDataSetChanged()
             Log.e("TAG", "getPdfFilesList--3->${pdfFiles.size}")
         }
-        val selectedCount = filesAdapter!!.getSelectedItemCount()
+        val selectedCount = filesAdapter!!.getSelectedCount()
 
         // With nothing selected, the mode title returns. Otherwise the title is the count, e.g. 3
         // selected gives "3 " followed by the item_selcted string.
@@ -294,25 +294,25 @@ open class FileSelectionActivity : HostActivity() {
         val adapter = filesAdapter!!
         // Positions outside mContacts are only logged, with no selection change, but the title is
         // still refreshed below.
-        if (position >= 0 && position < adapter.mContacts.size) {
-            val isSelected = adapter.mContacts[position].isSelected
+        if (position >= 0 && position < adapter.items.size) {
+            val isSelected = adapter.items[position].isSelected
             val selectedPositions = adapter.selectedPositions
             val selectedItems = adapter.selectedItems
             // Three records of one selection are kept in step: the item's isSelected flag,
             // selectedItems and selectedPositions. Changing one without the others makes
             // getSelectedItemCount and the checkboxes disagree.
             if (isSelected) {
-                adapter.mContacts[position].isSelected = false
-                selectedItems.remove(adapter.mContacts[position])
+                adapter.items[position].isSelected = false
+                selectedItems.remove(adapter.items[position])
                 selectedPositions.delete(position)
             } else {
-                adapter.mContacts[position].isSelected = true
-                selectedItems.add(adapter.mContacts[position])
+                adapter.items[position].isSelected = true
+                selectedItems.add(adapter.items[position])
                 selectedPositions.put(position, true)
             }
             // The selection view is shown only when two or more items are selected; zero or one
             // selection hides it.
-            if (adapter.getSelectedItemCount() > 1) {
+            if (adapter.getSelectedCount() > 1) {
                 adapter.selectionListener!!.setViewVisible(true)
             } else {
                 adapter.selectionListener!!.setViewVisible(false)
@@ -321,14 +321,14 @@ open class FileSelectionActivity : HostActivity() {
         } else {
             Log.e(
                 "ToggleSelection",
-                "Invalid index: " + position + ", size of mContacts: " + adapter.mContacts?.size
+                "Invalid index: " + position + ", size of mContacts: " + adapter.items?.size
             )
         }
         // Any tap that reaches here turns drag reordering off, even for an out-of-range position.
         // The flag is read through the ReorderTouchCallback class, so it is shared rather than
         // held per instance.
         ReorderTouchCallback.dragEnabled = false
-        val selectedCount = filesAdapter!!.getSelectedItemCount()
+        val selectedCount = filesAdapter!!.getSelectedCount()
 
         if (selectedCount == 0){
             when {
@@ -365,7 +365,7 @@ open class FileSelectionActivity : HostActivity() {
         } else {
             if (isSelectionMode) {
                 searchAdapter?.apply {
-                    mContacts = allFiles
+                    files = allFiles
                     notifyDataSetChanged()
                 }
                 emptySupportRecycler?.visibility = View.VISIBLE
@@ -380,7 +380,7 @@ open class FileSelectionActivity : HostActivity() {
                 toolbar?.menu?.findItem(R.id.addFilesMenu)?.isVisible = true
                 toolbar?.menu?.findItem(R.id.addImages)?.isVisible = false
             } else {
-                val selectedCount = filesAdapter!!.getSelectedItemCount()
+                val selectedCount = filesAdapter!!.getSelectedCount()
                 if (isSearchActive) {
                     Log.e("File Selection", "onBackPressed: -->${isSearchActive}")
                     val searchItem = toolbar?.menu?.findItem(R.id.addImages)
@@ -390,7 +390,7 @@ open class FileSelectionActivity : HostActivity() {
                         searchView.onActionViewCollapsed()
                     }
                 } else if (selectedCount > 0) {
-                    filesAdapter?.clearSelections()
+                    filesAdapter?.clearSelection()
                     val title = when {
                         isFromDocx -> getString(R.string.docs_to_pdf)
                         isFromMerge -> getString(R.string.merge_pdf)
@@ -417,8 +417,9 @@ open class FileSelectionActivity : HostActivity() {
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val DEFAULT_MODE = 0
 
+        @JvmStatic
         fun showPasswordDialog(activity : FileSelectionActivity, file: PdfSourceFile, isDecrypted: Boolean, callback: FileSelectionCallback) {
             // The BooleanRef flags are shared by the cancel and OK listeners, so both see the same
             // cancelled state across clicks.

@@ -2,7 +2,6 @@ package app.click;
 
 import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
 
-import app.filelist.MergeResultCallback;
 import app.filelist.PdfSourceFile;
 import app.logging.Logger;
 import app.logging2.LoggerRegistry;
@@ -11,19 +10,20 @@ import core.VoidResult;
 
 import functions.AdListener;
 
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaImpl;
 
 /**
  * Receives the merge outcome as one Boolean and passes it on with the item, name and callback.
  */
 public final class MergeCallback extends LambdaImpl implements AdListener {
-    public final AdListener callback;
+    public final Function1 callback;
     public final MergePDFInternalActivity activity;
     public final PdfSourceFile item;
     public final String name;
 
     public MergeCallback(MergePDFInternalActivity mergePDFInternalActivity, PdfSourceFile pdfSourceFile, String str,
-            MergeResultCallback mergeResultCallback) {
+            Function1 mergeResultCallback) {
         super(1);
         this.activity = mergePDFInternalActivity;
         this.item = pdfSourceFile;

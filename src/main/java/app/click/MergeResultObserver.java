@@ -63,7 +63,7 @@ public final class MergeResultObserver implements Observer {
                 }
                 // The whole list replaces the screen's file list; the second argument is always
                 // null.
-                mergePDFInternalActivity.setFileList(arrayList, null);
+                mergePDFInternalActivity.onPdfFilesLoaded(arrayList, null);
                 return;
             default:
                 list = (List) obj;
@@ -103,9 +103,9 @@ public final class MergeResultObserver implements Observer {
                     createdDate.longValue();
                     // Besides the path, the entry gets the parsed uri, both flags, id, name and
                     // size.
-                    arrayList.add(new PdfSourceFile(mergePDFInternalActivity, parse, str, booleanValue, booleanValue2, i, name, longValue));
+                    arrayList.add(new PdfSourceFile(mergePDFInternalActivity, parse, str, booleanValue, false, i, name, longValue));
                 }
-                mergePDFInternalActivity.setFileList(arrayList, null);
+                mergePDFInternalActivity.onPdfFilesLoaded(arrayList, null);
                 return;
         }
     }

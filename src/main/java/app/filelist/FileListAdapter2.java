@@ -147,7 +147,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
                                 imageView.setImageResource(R.drawable.ic_word_files);
                             }
                         } else if (lowerCase.equals(".pdf")) {
-                            if (pdfSourceFile.encrypted) {
+                            if (pdfSourceFile.isPasswordProtected) {
                                 imageView.setImageResource(R.drawable.password_protected_pdf);
                             } else {
                                 imageView.setImageResource(R.drawable.ic_pdf_files);

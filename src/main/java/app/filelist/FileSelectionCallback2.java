@@ -99,9 +99,9 @@ public final class FileSelectionCallback2 extends ae.h_2 implements zd.l {
                         // Counting stops at the first encrypted file, so unprotectedCount holds
                         // the number of plain files before it. For example, [plain, plain, locked,
                         // plain] leaves it at 2 and shows the dialog for the third file.
-                        if (pdfSourceFile.encrypted) {
+                        if (pdfSourceFile.isPasswordProtected) {
                             if (textView5 != null) {
-                                textView5.setText(fileSelectionActivity.getString(elvibex.filereader.office.pdf.word.R.string.password_heading) + pdfSourceFile.name);
+                                textView5.setText(fileSelectionActivity.getString(elvibex.filereader.office.pdf.word.R.string.password_heading) + pdfSourceFile.fileName);
                             }
                             create.show();
                             break;

@@ -193,13 +193,13 @@ open class FileSelectionActivity : HostActivity() {
         // encrypted files not yet decrypted. Every other mode drops only decrypted files. A
         // decrypted encrypted file therefore appears in neither the lock list nor the unlock list.
         if (isFromLock) {
-            val decrypted = pdfFiles.filterNot { it.isEncrypted || it.isDecrypted }
+            val decrypted = pdfFiles.filterNot { it.isPasswordProtected || it.isProcessed }
             displayedFiles = ArrayList(decrypted)
         } else if (isFromUnlock) {
-            val encrypted = pdfFiles.filter { it.isEncrypted && !it.isDecrypted }
+            val encrypted = pdfFiles.filter { it.isPasswordProtected && !it.isProcessed }
             displayedFiles = ArrayList(encrypted)
         } else {
-            val decryptedAll = pdfFiles.filterNot { it.isDecrypted }
+            val decryptedAll = pdfFiles.filterNot { it.isProcessed }
             displayedFiles = ArrayList(decryptedAll)
         }
 

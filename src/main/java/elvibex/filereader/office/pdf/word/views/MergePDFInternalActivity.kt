@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
-import adcallbacks.AdListener
 import app.callbacks.DelayTimerAction
 import com.bumptech.glide.d_2
 import com.bumptech.glide.f_2
@@ -19,14 +18,13 @@ import bytes.CompatUtils
 import app.billing.callbacks.ActionDispatcher
 import dispatchers.DispatcherProvider
 import app.pdf.PdfFileInfoTask
-import app.pdf.UnlockDocumentCoroutine
-import extensions.applySystemBarsForTheme
-import extensions.getPrefsHelper
-import extensions.isNetworkAvailable
-import extensions.launchSafely
-import extensions.scanMediaFile
+import app.pdf.PdfPasswordChecker
+import app.pdf.applySystemBarsForTheme
+import app.pdf.getPrefsHelper
+import app.pdf.isNetworkAvailable
+import app.pdf.launchSafely
+import app.pdf.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
-import filelist.FileListCallback
 import app.filelist.PdfSourceFile
 import helpers.LifecycleScopes
 import listeners.FilesListListener
@@ -56,6 +54,12 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
 
         const val DEFAULT_VALUE = 0
 
+        /** Hands the unlock password check's answer to the waiting password sheet. */
+        @JvmStatic
+        fun handleMergeResult(activity: MergePDFInternalActivity, item: PdfSourceFile, password: String, accepted: Boolean, callback: ((Boolean) -> Unit)?) {
+            callback?.invoke(accepted)
+        }
+
     }
 
     override fun onFileDetailsChanged(
@@ -77,13 +81,13 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
         // The ad icon shows only when a network is available and d_2.d returns false. Otherwise it
         // is GONE, so it takes no layout space.
         adIcon?.visibility =
-            if (isNetworkAvailable(this) && !d_2.d(
+            if (isNetworkAvailable() && !d_2.d(
                     this
                 )
             ) View.VISIBLE else View.GONE
     }
 
-    override fun onPdfFilesLoaded(foundPdfFiles: ArrayList<PdfSourceFile?>?, bannerAd: AdListener?) {
+    override fun onPdfFilesLoaded(foundPdfFiles: ArrayList<PdfSourceFile>, bannerAd: ((Boolean) -> Unit)?) {
         super.onPdfFilesLoaded(foundPdfFiles, bannerAd)
 
         Logger2.log()
@@ -91,24 +95,22 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
     }
 
     override fun verifyPassword(
-        pdfFile: PdfSourceFile?,
-        password: String?,
+        pdfFile: PdfSourceFile,
+        password: String,
         isReturnPdf: Boolean,
-        bannerAd: AdListener?
+        bannerAd: ((Boolean) -> Unit)?
     ) {
         Logger2.log()
-        val filePath: String? = pdfFile?.path
+        val filePath: String? = pdfFile.filePath
 
-        // bannerAd must be a FileListCallback or null, or this cast throws before any unlock
-        // starts.
-        val callback = MergeCallback(this, pdfFile, password, bannerAd as FileListCallback?)
+        val callback = MergeCallback(this, pdfFile, password, bannerAd)
 
         // With a null path, nothing is launched and the callback is never invoked.
         filePath?.let {
             f_2.d(
                 LifecycleScopes.scopeOf(this),
                 DispatcherProvider.io,
-                UnlockDocumentCoroutine(it, password, this, callback, null),
+                PdfPasswordChecker(it, password, this, callback, null),
                 2
             )
         }
@@ -126,8 +128,8 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             if (subFile.length() > 0) {
                 launchSafely(
                     PdfFileInfoTask(
-                        currentItems,
                         name,
+                        currentItems,
                         subFile,
                         uri,
                         this,
@@ -138,7 +140,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
 
             RecentFiles.addRecent(this, name, it, false)
 
-            scanMediaFile(this, it, ErrorReporter(5))
+            scanMediaFile(it, ErrorReporter(5))
 
         }
         // Runs even when currentItems is null, so the screen always closes after a selection
@@ -177,7 +179,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val preferencesHelper =
-            getPrefsHelper(this)
+            getPrefsHelper()
         val language = preferencesHelper.getLanguage()
         // Applies the saved language to this activity's resources after super.onCreate. Only
         // strings loaded from here on use it.
@@ -214,7 +216,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
                 MergeResultObserver(this, 1)
             )
         }
-        applySystemBarsForTheme(this, R.color.white)
+        applySystemBarsForTheme(R.color.white)
     }
 
 

@@ -27,8 +27,8 @@ import java.util.Locale
 import app.billing.callbacks.DispatchClickListener
 import app.logging2.LoggerRegistry
 import strings.StringUtils
-import utils.resetAppFlag
-import utils.showToastOnUiThread
+import app.pdf.resetAppFlag
+import app.pdf.showToastOnUiThread
 
 /**
  * Picks one action from the id fixed at construction. Ids 0 to 10 have their own branch, and any
@@ -93,13 +93,13 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
                 intent.setPackage("com.whatsapp")
                 activity!!.startActivity(intent)
             } else {
-                showToastOnUiThread(activity!!,0, "App is not install")
+                activity!!.showToastOnUiThread(0, "App is not install")
             }
         }
     }
 
     private fun rateApp() {
-        resetAppFlag(activity!!)
+        activity!!.resetAppFlag()
         val appPackageName =
             "https://play.google.com/store/apps/details?id=pdf.scanner.docscanner.scannerapp.free"
         // The package to launch is the text after "?id=" in the link, so the link and the launched
@@ -163,7 +163,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     }
 
     private fun setPasswordPDF() {
-        resetAppFlag(activity!!)
+        activity!!.resetAppFlag()
         com.bumptech.glide.c_2.G(activity!!, activity!!.shareFileName!!, activity!!.sharePath!!)
 
     }
@@ -171,10 +171,10 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     private fun passwordProtectPdf(view: View) {
 
         // Without a converted document there is nothing to protect, so the click is ignored.
-        if (activity!!.convertedDoc == null) return
+        if (activity!!.pdfHelper == null) return
         // isProtected may be null, and only an explicit true counts as already protected.
-        if (activity!!.convertedDoc!!.isProtected == true) {
-            showToastOnUiThread(activity!!,0, "Already Password Protected!")
+        if (activity!!.pdfHelper!!.isProtected == true) {
+            activity!!.showToastOnUiThread(0, "Already Password Protected!")
         } else {
             val builder = PermissionDialogBuilder(activity!!, R.style.MyAlertDialogStyle2)
             val inflater: LayoutInflater =
@@ -236,10 +236,10 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     fun openFileInternal() {
         // The text after the dot located by lastIndexOf becomes the extension. A -1 result yields
         // the whole name, and a null shareFileName yields null.
-        val str = activity!!.shareFileName?.substring(StringUtils.lastIndexOf(activity!!.shareFileName!!, ".", 6) + 1)
+        val str = activity!!.shareFileName?.substring(activity!!.shareFileName!!.lastIndexOf(".") + 1)
         // With no converted document only the file path is passed on. With one, its id, uri and
         // metadata travel in the intent.
-        if (activity!!.convertedDoc == null) {
+        if (activity!!.pdfHelper == null) {
             streamToPdf(str)
         } else {
             fetchDocument(str)
@@ -291,8 +291,8 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
         if (equals) {
             try {
                 // Non-null here because openFileInternal only calls this after checking
-                // convertedDoc.
-                val doc = activity!!.convertedDoc!!
+                // pdfHelper.
+                val doc = activity!!.pdfHelper!!
                 val pDFViewerActivity =
                     Intent(activity!!, PDFViewerInternalActivity::class.java)
                 // With CLEAR_TOP plus SINGLE_TOP, an existing viewer in the stack is reused and
@@ -340,7 +340,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     }
 
     private fun askToOpenFileInExternalViewer() {
-        val filePath: String = activity!!.shareFileName!!
+        val filePath: String = activity!!.sharePath!!
         val fileUri: Uri? = com.bumptech.glide.f_2.y(activity!!, filePath)
 
 
@@ -385,7 +385,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
             activity!!.startActivity(chooser, null)
         } catch (ex: ActivityNotFoundException) {
             val requiredString = activity!!.getString(R.string.activity_not_found)
-            showToastOnUiThread(activity!!,0, requiredString)
+            activity!!.showToastOnUiThread(0, requiredString)
         }
     }
 }

@@ -27,15 +27,15 @@ import com.google.android.material.appbar.MaterialToolbar
 import compat.ColorCompat
 import app.documents.DocumentItem
 import extra.blue.line.adsmanager.ADUnitPlacements
-import filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import java.util.Objects
 import listeners.FilesListListener
 import app.logging2.Logger2
 import modelprovider.ModelProvider
 import pdf.ActivityTask
-import pdf.isDarkMode
-import pdf.isNetworkAvailable
-import pdf.launchSafely
+import app.pdf.isDarkMode
+import app.pdf.isNetworkAvailable
+import app.pdf.launchSafely
 import remote.RemoteSettings
 import tasks.HiderRunnable
 import app.util.ConfigHolder
@@ -43,9 +43,9 @@ import app.documents.viewmodel.DefaultDocumentViewModel
 
 class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
 
-    private var shareFileName: String = ""
-    private var sharePath: String = ""
-    private var pdfHelper: DocumentItem? = null
+    @JvmField var shareFileName: String = ""
+    @JvmField var sharePath: String = ""
+    @JvmField var pdfHelper: DocumentItem? = null
 
     /**
      * Brings back an existing home screen and clears everything above it instead of stacking a new
@@ -82,7 +82,7 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
 
         // Dark status bar icons are only requested in light mode. The white bar color is set in
         // both modes.
-        if (!isDarkMode(this)) {
+        if (!isDarkMode()) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -114,7 +114,7 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
             1 -> {
                 Logger2.trace()
                 // When offline, both views are hidden and no request is made.
-                if (!isNetworkAvailable(this@ConvertToPdfActivity)) {
+                if (!this@ConvertToPdfActivity.isNetworkAvailable()) {
                     nativeAd.visibility = View.GONE
                     shimmer.visibility = View.GONE
                 } else {

@@ -11,6 +11,7 @@ import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
 
 import app.filelist.PdfUtilsKt;
 import app.pdf.split.PasswordDialogCoroutine;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -45,6 +46,6 @@ public final class q implements View.OnClickListener {
         }
         invalidPassText.setVisibility(View.GONE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new PasswordDialogCoroutine(activity, password, passwordField, passwordForm, previewLayout, dialog, invalidPassText, null));
+                (scope, continuation) -> new PasswordDialogCoroutine(activity, password, passwordField, passwordForm, previewLayout, dialog, invalidPassText, null).invokeSuspend(Unit.INSTANCE));
     }
 }

@@ -21,7 +21,7 @@ import app.filelist.FileNameFilter
 import dialogs.BottomDialog
 import app.host.HostActivity
 import pdf.PreferenceStore
-import pdfcore.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
 import app.listeners.BooleanCallback

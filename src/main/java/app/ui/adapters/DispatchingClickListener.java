@@ -135,12 +135,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SignatureActivity signatureActivity = (SignatureActivity) target;
                 int defaultState = SignatureActivity.DEFAULT_STATE;
                 u1_2.m(signatureActivity, "this$0");
-                SignaturePad signaturePad = signatureActivity.signaturePad;
+                SignaturePad signaturePad = signatureActivity.signPad;
                 u1_2.j(signaturePad);
-                signaturePad.e();
+                Bitmap padBitmap = signaturePad.getTransparentSignatureBitmap();
                 Bitmap bitmap = null;
-                int height = signaturePad.t.getHeight();
-                int width = signaturePad.t.getWidth();
+                int height = padBitmap.getHeight();
+                int width = padBitmap.getWidth();
                 // Crop the signature bitmap to the bounds of its non-transparent pixels
                 int top = Integer.MAX_VALUE;
                 boolean found = false;
@@ -151,7 +151,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 findLeft:
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
-                        if (signaturePad.t.getPixel(x, y) != 0) {
+                        if (padBitmap.getPixel(x, y) != 0) {
                             found = true;
                             left = x;
                             break findLeft;
@@ -163,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     findTop:
                     for (int y = 0; y < height; y++) {
                         for (int x = left; x < width; x++) {
-                            if (signaturePad.t.getPixel(x, y) != 0) {
+                            if (padBitmap.getPixel(x, y) != 0) {
                                 top = y;
                                 break findTop;
                             }
@@ -176,7 +176,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     findRight:
                     for (int x = width - 1; x >= left; x--) {
                         for (int y = top; y < height; y++) {
-                            if (signaturePad.t.getPixel(x, y) != 0) {
+                            if (padBitmap.getPixel(x, y) != 0) {
                                 right = x;
                                 break findRight;
                             }
@@ -186,7 +186,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     findBottom:
                     for (int y = height - 1; y >= top; y--) {
                         for (int x = left; x <= right; x++) {
-                            if (signaturePad.t.getPixel(x, y) != 0) {
+                            if (padBitmap.getPixel(x, y) != 0) {
                                 bottom = y;
                                 break findBottom;
                             }
@@ -194,9 +194,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     // Example: ink in columns 10..49 and rows 5..24 gives createBitmap at (10, 5)
                     // with size 39 by 19.
-                    bitmap = Bitmap.createBitmap(signaturePad.t, left, top, right - left, bottom - top);
+                    bitmap = Bitmap.createBitmap(padBitmap, left, top, right - left, bottom - top);
                 }
-                ImageView signatureImage = signatureActivity.signatureImage;
+                ImageView signatureImage = signatureActivity.imageView;
                 u1_2.j(signatureImage);
                 signatureImage.setImageBitmap(bitmap);
                 return;

@@ -1,0 +1,8 @@
+package app.popup;
+
+/**
+ * Holds a dialog that a close button dismisses.
+ */
+public class DialogHolder {
+    public Object dialog;
+}

@@ -7,9 +7,10 @@ PKG=elvibex.filereader.office.pdf.word
 FW=/usr/share/android-framework-res/framework-res.apk
 B=$PWD; T=$B/target; X=$T/aar/x; GEN=$T/generated-sources/aapt; APK=$T/aapt/resources.ap_
 
-# the compiled tree: src/main/java less the files listed in excluded-sources.txt
-rm -rf $T/generated-sources/main; mkdir -p $T/generated-sources; cp -r src/main/java $T/generated-sources/main
-sed -E 's/[[:space:]#].*//; /^$/d; s#^src/main/java/##' excluded-sources.txt | (cd $T/generated-sources/main && xargs -r rm -f)
+# the compiled tree: src/main/java and stubs/ less the files listed in excluded-sources.txt
+G=$T/generated-sources; rm -rf $G/main $G/stubs; mkdir -p $G/stubs
+cp -r src/main/java $G/main; [ -d stubs ] && cp -r stubs/. $G/stubs/
+sed -E 's/[[:space:]#].*//; /^$/d; s#^src/main/java/#main/#; s#^stubs/#stubs/#' excluded-sources.txt | (cd $G && xargs -r -d '\n' rm -f)
 
 if [ -f $APK ] && [ -z "$(find pom.xml aar.sh src/main/AndroidManifest.xml src/main/res -newer $APK 2>/dev/null | head -1)" ]; then
   echo "aar.sh: up to date"; exit 0

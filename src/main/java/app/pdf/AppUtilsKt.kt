@@ -184,8 +184,8 @@ fun launchSafely(actionCallback: ActionCallback) {
             InvokeCallbackCoroutine(actionCallback)
         }
     }.onFailure {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
     }
 }
 
@@ -276,8 +276,8 @@ fun getScreenWidth( context: Activity): Int {
     // widthPixels follows the current orientation, so the value changes on rotation.
     @Suppress("DEPRECATION") context.windowManager.defaultDisplay.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     return width
 }
 
@@ -366,8 +366,8 @@ fun Activity.isNetworkAvailable(): Boolean {
 
 fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: PdfTaskCallback) {
     val message = "isPass Done--.$path"
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     // Returns at once. The check finishes later on IO within lifecycleScope.
     lifecycleScope.async(Dispatchers.IO){
         PdfTaskCoroutine(path, password, this@processPdfPassword, taskCallback)
@@ -567,8 +567,8 @@ fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
     val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
         return // Don't show the dialog again if already shown
     }
     RatingDialog(context)

@@ -64,7 +64,7 @@ import app.callbacks.FileBaseActivity
 import app.filelist.PdfUtilsKt.applyInsets
 
 import app.task.MainDispatcher
-import dispatch.AppScope
+import app.task.AppScope
 
 import app.logging2.LoggerRegistry
 
@@ -92,7 +92,7 @@ import serialization.DocumentSerializer
 
 import livedata.LiveDataUtils
 import text.StringUtils
-import listutils.CollectionUtils
+import collections.CollectionUtils
 import recents.ColorResolver
 import dialogbuilders.PermissionDialogBuilder
 import app.scan.ScanFileCallback

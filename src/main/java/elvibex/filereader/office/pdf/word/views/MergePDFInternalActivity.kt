@@ -26,7 +26,7 @@ import app.pdf.launchSafely
 import app.pdf.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
 import app.filelist.PdfSourceFile
-import helpers.LifecycleScopes
+import scopes.LifecycleScopes
 import app.filelist.FilesListListener
 import livedata.LiveDataUtils
 import app.logging2.Logger2

@@ -22,7 +22,7 @@ public final class b_2 extends PermissionDialogBuilder {
     }
 
     public final BottomDialog g() {
-        cancelable = c.f;
+        params.cancelable = c.f;
         background = d;
         return create();
     }

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import app.compat.AlertParams;
+
 public class PermissionDialogBuilder {
     private final Context context;
     private final int themeResId;
     private View view;
-    protected boolean cancelable = true;
+    public final AlertParams params = new AlertParams();
     protected Drawable background;
 
     public PermissionDialogBuilder(Context context, int themeResId) {
@@ -27,7 +29,7 @@ public class PermissionDialogBuilder {
         if (view != null) {
             dialog.setView(view);
         }
-        dialog.setCancelable(cancelable);
+        dialog.setCancelable(params.cancelable);
         if (background != null) {
             dialog.getWindow().setBackgroundDrawable(background);
         }

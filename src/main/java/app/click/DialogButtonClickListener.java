@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
 import app.core.AdListener;
-import app.host.BottomDialog;
+import dialogs.BottomDialog;
 
 /**
  * Routes a bottom-dialog button press to the callback. Types 0 and 2 report true. Type 1 and any

@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import app.documents.viewmodel.DocumentViewModel
-import app.dialogs.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.logging2.Logger2
 import app.pdf.getPrefsHelper
 import app.pdf.logFeatureIfNotNull

@@ -18,7 +18,7 @@ import app.documents.viewmodel.SortOrder;
 import app.logging2.Logger2;
 import app.pdf.AppUtilsKt;
 
-import builders.PermissionDialogBuilder;
+import dialogs.PermissionDialogBuilder;
 
 import com.artifex.mupdf.mini.PdfViewerActivity;
 import com.artifex.mupdf.mini.g0_2;

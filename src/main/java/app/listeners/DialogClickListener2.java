@@ -20,7 +20,7 @@ import app.pdf.AppUtilsKt;
 import app.callbacks.FileBaseActivity;
 import app.documents.DocumentItem;
 import dialogs.BottomDialog;
-import app.builders.PermissionDialogBuilder;
+import dialogs.PermissionDialogBuilder;
 import app.popup.PopupDialog;
 
 /**

@@ -83,7 +83,7 @@ public final class AlbumSheetFunction extends h_2 implements a_2 {
             default:
                 // Every action above 2, including the 3 used by MediaPickerActionListener, lands
                 // here.
-                y7.g_2 dialog = new y7.g_2(activity);
+                sheets.SheetDialog dialog = new sheets.SheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_album_bottom_sheet, (ViewGroup) null, false);
                 int i4 = R.id.rvAlbums;
                 // The required views are checked one at a time. i4 always holds the id being

@@ -10,7 +10,7 @@ import app.task.EventLoopImpl;
 import remote.RemoteConfigBuilder;
 import suspension.ContextElement;
 import unit.UnitValue;
-import viewmodel.InitializerBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shared one-argument lambdas; {@link #$id} selects which body runs.
@@ -49,9 +49,9 @@ public final class SelectorLambda extends runtime.LambdaImpl implements function
                 break;
             }
             case 3:
-                u1_2.m((InitializerBuilder) x, "$this$initializer");
+                u1_2.m((CreationExtras) x, "$this$initializer");
                 // Each call returns a fresh instance.
-                result = new androidx.lifecycle.z0_2();
+                result = new androidx.lifecycle.SavedStateHandlesVM();
                 break;
             case 4:
                 ((Boolean) x).booleanValue(); break;

@@ -22,7 +22,7 @@ import app.filelist.MergeClickListener
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
 import mode.SupportActionMode
-import sheet.SheetDialog
+import sheets.SheetDialog
 import java.util.ArrayList
 
 class MergeActivity : HostActivity() {

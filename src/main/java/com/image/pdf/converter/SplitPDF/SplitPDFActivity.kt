@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BottomDialog
+import dialogs.BottomDialog
 import base.HostActivity
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
@@ -26,7 +26,7 @@ import config.ErrorReporter
 import dialogs.PermissionDialogBuilder
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
-import filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import grid.AdapterGridBasic
 import scope.ColorResolver
 import app.pdf.split.ActivityRef

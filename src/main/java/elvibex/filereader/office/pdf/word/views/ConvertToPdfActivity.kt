@@ -27,7 +27,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import androidx.core.content.ContextCompat
 import app.documents.DocumentItem
 import extra.blue.line.adsmanager.ADUnitPlacements
-import filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import java.util.Objects
 import listeners.FilesListListener
 import app.logging2.Logger2

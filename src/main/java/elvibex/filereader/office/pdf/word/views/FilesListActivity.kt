@@ -93,7 +93,7 @@ import livedata.LiveDataUtils
 import text.StringUtils
 import listutils.CollectionUtils
 import recents.ColorResolver
-import dialogbuilders.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import mediascan.ScanCallback
 import menus.ToolbarMenuListener
 import androidx.lifecycle.ViewModelProvider as ModelProvider

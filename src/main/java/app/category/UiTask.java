@@ -94,7 +94,7 @@ public final class UiTask implements Runnable {
       RefreshState state = (RefreshState) this.target;
       synchronized (state) {
          state.refreshPending = false;
-         state.tracker.refresh();
+         state.tracker.refreshVersionsAsync();
          return;
       }
    }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -36,11 +36,11 @@ import zd.p;
  */
 public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public p listener;
-    public final AsyncListDiffer differ;
+    public final f_2 differ;
 
     public AlbumAdapter() {
         DiffCallback callback = new DiffCallback(1);
-        differ = new AsyncListDiffer(this, callback);
+        differ = new f_2(this, callback);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -51,11 +51,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * after rows are rebound.
      */
     public List selectedMedia = new ArrayList<>();
-    public final AsyncListDiffer differ;
+    public final f_2 differ;
 
     public MediaAdapter() {
         DiffCallback callback = new DiffCallback(2);
-        differ = new AsyncListDiffer(this, callback);
+        differ = new f_2(this, callback);
     }
 
     @Override

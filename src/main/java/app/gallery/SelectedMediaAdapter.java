@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -44,11 +44,11 @@ public final class SelectedMediaAdapter extends RecyclerView.Adapter<RecyclerVie
     public l onItemClick;
     public l onItemLongClick;
     public zd.a_2 onPositionChanged;
-    public final AsyncListDiffer differ;
+    public final f_2 differ;
 
     public SelectedMediaAdapter() {
         DiffCallback callback = new DiffCallback(3);
-        differ = new AsyncListDiffer(this, callback);
+        differ = new f_2(this, callback);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SelectedMediaAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final void onItemMoved(int fromPosition, int toPosition) {
-        AsyncListDiffer differ = this.differ;
+        f_2 differ = this.differ;
         // The differ's current list cannot be changed in place, so a copy is swapped and submitted
         // as a new list.
         try {

@@ -1,0 +1,5 @@
+// RecyclerView's ListUpdateCallback under its obfuscated name.
+package androidx.recyclerview.widget;
+
+public interface q0_2 extends ListUpdateCallback {
+}

@@ -302,7 +302,7 @@ public final class MergeFilesTask extends AsyncTask {
                 // The dialog is dismissed only while the activity is visible. A failed dismiss is
                 // swallowed so the merge result still reaches the activity.
                 if (fileSelectionActivity.isVisible) {
-                    m0.j0_2 progressDialog = fileSelectionActivity.progressDialog;
+                    androidx.appcompat.app.AppCompatDialog progressDialog = fileSelectionActivity.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }

@@ -31,6 +31,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.FileBaseActivity
@@ -296,18 +298,18 @@ fun Activity.setSystemBarColors(
         window.navigationBarColor = navigationBarColor
         val currentWindow = window
         val decorView = window.decorView
-        val viewController = m0.u(decorView)
+        val viewController = decorView
         /** Build the insets controller for the running API level */
-        val controller: q8.e_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            s1.q2_2(currentWindow, viewController)
+        val controller: WindowInsetsControllerCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsControllerCompat(currentWindow, viewController)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            s1.p2_2(currentWindow, viewController)
+            WindowInsetsControllerCompat(currentWindow, viewController)
         } else {
-            s1.o2_2(currentWindow, viewController)
+            WindowInsetsControllerCompat(currentWindow, viewController)
         }
 
-        controller.D(lightIcons)
-        controller.C(lightNav)
+        controller.isAppearanceLightStatusBars = lightIcons
+        controller.isAppearanceLightNavigationBars = lightNav
     }
 }
 
@@ -557,7 +559,7 @@ fun Context.scanMediaFile(path: String, callback: MediaScanCallback) {
 fun tintImage(view: ImageView, @ColorRes color: Int) {
     val context = view.context
     val colorStateList = ColorStateList.valueOf(i1.b_2.a(context, color))
-    y1.f_2.c(view, colorStateList)
+    ImageViewCompat.setImageTintList(view, colorStateList)
 }
 
 fun showRatingIfNeeded(context: HostActivity)  {

@@ -195,7 +195,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
             // The app bar is forced open only when there is nothing to list, so an empty tab never
             // leaves it collapsed. Errors are swallowed by runCatching.
             if (list == null || list.isEmpty()) {
-                findViewById<AppBarLayout>(R.id.idListAppbar)?.d(true, true, true)
+                findViewById<AppBarLayout>(R.id.idListAppbar)?.setExpanded(true, true)
             }
         }
     }
@@ -378,12 +378,12 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // The order of these titles fixes the tab indices 0..6 used by loadTabData, the ViewPager
         // pages and the fileExt extra.
         val arrayOf = arrayOf(getString(R.string.all), getString(R.string.pdf), getString(R.string.word), getString(R.string.excel), getString(R.string.ppt), getString(R.string.other_files), getString(R.string.favourites))
-        findViewById<TabLayout>(R.id.main_tabs_holder_files).i()
+        findViewById<TabLayout>(R.id.main_tabs_holder_files).removeAllTabs()
         // Seven tabs are added at positions 0..6, and only the first is created selected.
         for (i3 in 0..6) {
-            val newTab = findViewById<TabLayout>(R.id.main_tabs_holder_files).g()
-            newTab.b(arrayOf[i3])
-            findViewById<TabLayout>(R.id.main_tabs_holder_files).a(newTab, i3, i3 == 0)
+            val newTab = findViewById<TabLayout>(R.id.main_tabs_holder_files).newTab()
+            newTab.setText(arrayOf[i3])
+            findViewById<TabLayout>(R.id.main_tabs_holder_files).addTab(newTab, i3, i3 == 0)
         }
         findViewById<SmartViewPager>(R.id.viewPagerFiles).addOnPageChangeListener(TabPageChangeListener(this))
         findViewById<TabLayout>(R.id.main_tabs_holder_files).setOnTabSelectedListener(TabSelectionListener(TabSelectedHandler(this, 0), null))
@@ -391,7 +391,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // runCatching so that a failure there does not abort onCreate.
         findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem = currentTab
         runCatching {
-            findViewById<TabLayout>(R.id.main_tabs_holder_files).l(findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem, 0.0f, true, true, true)
+            findViewById<TabLayout>(R.id.main_tabs_holder_files).setScrollPosition(findViewById<SmartViewPager>(R.id.viewPagerFiles).currentItem, 0.0f, true, true)
         }
         // These fresh lists replace the field initialisers. The adapters below start with their
         // own separate empty lists.

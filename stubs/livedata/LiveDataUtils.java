@@ -1,9 +1,9 @@
-// Transformations.switchMap under a readable name, giving a d0_2 LiveData.
+// Transformations.switchMap under a readable name, giving an f0_2 (MediatorLiveData) that follows the switched source.
 package livedata;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.f0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,9 @@ public final class LiveDataUtils {
     private LiveDataUtils() {
     }
 
-    public static d0_2 switchMap(LiveData source, Function1 transform) {
-        return new d0_2(Transformations.switchMap(source, transform));
+    public static f0_2 switchMap(LiveData source, Function1 transform) {
+        f0_2 result = new f0_2();
+        result.addSource(Transformations.switchMap(source, transform), result::setValue);
+        return result;
     }
 }

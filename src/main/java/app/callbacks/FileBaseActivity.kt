@@ -19,13 +19,13 @@ import android.widget.TextView
 import strings.StringUtils
 import app.filelist.FileNameFilter
 import dialogs.BottomDialog
-import ui.HostActivity
+import app.host.HostActivity
 import pdf.PreferenceStore
-import pdfcore.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
-import listeners.BooleanCallback
-import listeners.StringCallback
+import app.listeners.BooleanCallback
+import app.listeners.StringCallback
 import completion.CompletedCallback
 import locale.updateLocale
 import app.billing.callbacks.MultiHandler

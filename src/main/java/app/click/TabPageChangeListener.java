@@ -28,7 +28,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         // Data for the page loads before the matching tab is selected. If f(position) returns
         // null, only the load happens.
         activity.loadTabData(position);
-        TabLayout.Tab tab = ((TabLayout) activity._$_findCachedViewById(R.id.main_tabs_holder_files)).getTabAt(position);
+        TabLayout.Tab tab = ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(position);
         if (tab != null) {
             tab.select();
         }

@@ -31,7 +31,7 @@ public final class TabSelectRunnable implements Runnable {
                 u1_2.m(activity, "$this_runCatching");
                 // The cast assumes the cached view exists. A null view throws NullPointerException
                 // at tabLayout.f.
-                TabLayout tabLayout = (TabLayout) activity._$_findCachedViewById(R.id.main_tabs_holder_files);
+                TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.main_tabs_holder_files);
                 tab = tabLayout.getTabAt(5);
                 // A null result leaves the current selection unchanged.
                 if (tab != null) {
@@ -42,7 +42,7 @@ public final class TabSelectRunnable implements Runnable {
             default: {
                 int fileType = FilesListActivity.FILE_TYPE_ALL;
                 u1_2.m(activity, "$this_runCatching");
-                TabLayout tabLayout = (TabLayout) activity._$_findCachedViewById(R.id.main_tabs_holder_files);
+                TabLayout tabLayout = (TabLayout) activity.findViewById(R.id.main_tabs_holder_files);
                 tab = tabLayout.getTabAt(6);
                 if (tab != null) {
                     tab.select();

@@ -10,16 +10,17 @@ import app.task.MainDispatcher;
 
 import functions.UnaryFunction;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 
 import runtime.LambdaImpl;
 
-import com.google.android.material.tabs.TabLayout;
 
 import unit.UnitValue;
 
 /**
- * Mode 0 takes a tab and moves the view pager to its position. Any other mode takes a possibly
+ * Mode 0 takes a TabItem and moves the view pager to its position. Any other mode takes a possibly
  * null ArrayList.
  */
 public final class TabSelectedHandler extends LambdaImpl implements UnaryFunction {
@@ -41,7 +42,7 @@ public final class TabSelectedHandler extends LambdaImpl implements UnaryFunctio
             case 0:
                 {
                     TabLayout.Tab tab = (TabLayout.Tab) arg;
-                    ((SmartViewPager) activity._$_findCachedViewById(R.id.viewPagerFiles)).setCurrentItem(tab.getPosition());
+                    ((SmartViewPager) activity.findViewById(R.id.viewPagerFiles)).setCurrentItem(tab.getPosition());
                     return unit;
                 }
             default:

@@ -65,7 +65,7 @@ public final class ItemCountLoader extends SuspendingLambda implements Coroutine
         if (documentViewModel != null) {
             DocumentDao documentDao = documentViewModel.database;
             if (documentDao != null) {
-                RoomDatabase database = (RoomDatabase) documentDao.db;
+                RoomDatabase database = (RoomDatabase) documentDao.database;
                 // This work must run off the main thread; calling it there fails at this check.
                 database.assertNotMainThread();
                 SupportSQLiteStatement statement = ((SharedSQLiteStatement) documentDao.statements).acquire();

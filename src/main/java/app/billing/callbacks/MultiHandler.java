@@ -35,7 +35,7 @@ import app.messaging.IntentDispatcher;
 import app.messaging.IntentHandler;
 import app.messaging.PendingRequests;
 import app.rating.RateDialog;
-import app.remoteconfig.RemoteSettings;
+import config.RemoteConfig;
 import app.remoteconfig.ThrottledException;
 import app.remoteconfig.fetch.FetchHandler;
 import app.remoteconfig.fetch.FetchMetadata;
@@ -108,7 +108,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
     @Override
     public final void a(MenuItem menuItem) {
         // Delegates to the viewer's menu handling with the stored preference editor.
-        PdfViewerActivity.i((PdfViewerActivity) first, (SharedPreferences.Editor) second, menuItem);
+        PdfViewerActivity.handleMenuItem((PdfViewerActivity) first, (SharedPreferences.Editor) second, menuItem);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
             if (homeFragment.getActivity() != null) {
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 u1_2.l(requireActivity, "requireActivity()");
-                if (AppUtilsKt.getPrefsHelper(requireActivity).hasStoragePermission()) {
+                if (AppUtilsKt.getPrefsHelper(requireActivity).isPermissionGiven()) {
                     FragmentActivity requireActivity2 = homeFragment.requireActivity();
                     Intent intent = new Intent(requireActivity2, SearchActivity.class);
                     // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000
@@ -284,7 +284,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
         Logger2.logInfo(args);
         // The reward length comes from remote config. For example, 3 days adds 3 × 86,400,000 =
         // 259,200,000 ms to the current time.
-        long days = RemoteSettings.getInstance().getLong("remove_ads_for_days");
+        long days = RemoteConfig.getInstance().getLong("remove_ads_for_days");
         Logger2.logInfo();
         // This value is the reward expiry time, not the current time.
         long currentTimeMillis = System.currentTimeMillis() + (days * 24 * 60 * 60 * 1000);

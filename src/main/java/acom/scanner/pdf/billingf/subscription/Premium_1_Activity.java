@@ -28,7 +28,7 @@ import com.bumptech.glide.f_2;
 
 import extra.blue.line.adsmanager.InterAdPair;
 
-import billing.SubscriptionViewModel;
+import app.billing.SubscriptionViewModel;
 import app.billing.callbacks.ActivityCreationExtrasSource;
 import app.billing.callbacks.ActivityViewModelSource;
 import app.billing.callbacks.DispatchClickListener;
@@ -42,7 +42,7 @@ import app.billing.callbacks.PremiumTextUpdater;
 import app.logging2.Logger2;
 
 import base.AppBar;
-import base.HostActivity;
+import app.host.HostActivity;
 
 import colors.ColorResolver;
 

@@ -94,7 +94,7 @@ import livedata.LiveDataUtils
 import text.StringUtils
 import collections.CollectionUtils
 import recents.ColorResolver
-import dialogbuilders.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.scan.ScanFileCallback
 import menus.ToolbarMenuListener
 import androidx.lifecycle.ViewModelProvider as ModelProvider

@@ -1,6 +1,8 @@
 // Stand-in for a Play services Task that is already finished, with a result or a failure.
 package app.tasks;
 
+import java.util.concurrent.Executor;
+
 public final class CompletedTask implements PendingTask {
     private final Object result;
     private final Exception exception;
@@ -8,6 +10,10 @@ public final class CompletedTask implements PendingTask {
     private CompletedTask(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
+    }
+
+    public static CompletedTask succeeded(Object result) {
+        return new CompletedTask(result, null);
     }
 
     public static CompletedTask failed(Exception exception) {
@@ -36,5 +42,14 @@ public final class CompletedTask implements PendingTask {
     public PendingTask addOnCompleteListener(TaskCompleteListener listener) {
         listener.onComplete(this);
         return this;
+    }
+
+    @Override
+    public PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+        try {
+            return succeeded(continuation.then(this));
+        } catch (RuntimeException e) {
+            return failed(e);
+        }
     }
 }

@@ -9,4 +9,6 @@ public interface PendingTask {
     Exception getException();
 
     PendingTask addOnCompleteListener(TaskCompleteListener listener);
+
+    PendingTask continueWith(java.util.concurrent.Executor executor, TaskContinuation continuation);
 }

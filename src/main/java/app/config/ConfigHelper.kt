@@ -27,7 +27,7 @@ import app.settings.CrashSettings
 import app.settings.FeatureFlags
 import app.settings.SettingsReader
 import app.tasks.TaskContinuation
-import app.tasks.TaskResult
+import app.tasks.PendingTask as TaskResult
 import com.google.android.gms.internal.ads.ao0
 import com.google.firebase.components.ComponentRegistrar
 import java.io.IOException

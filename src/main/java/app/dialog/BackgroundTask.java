@@ -30,7 +30,7 @@ import app.transport.api.ScheduleCallback;
 import app.transport.backends.EventBackend;
 import app.transport.defaults.DefaultEventBackend;
 import app.transport.model.TransportEvent;
-import app.transport.model.TransportTarget;
+import app.transportruntime.TransportTarget;
 import app.transport.scheduling.EventScheduler;
 import app.transport.store.EventStore;
 import app.ui.BottomDialog;

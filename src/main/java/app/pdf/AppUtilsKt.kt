@@ -45,7 +45,7 @@ import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
 import app.media.MediaScanCallback
 import app.documents.DocumentItem
-import app.rating.RatingDialog
+import app.rating.RateUsDialog as RatingDialog
 import app.text.StringUtils
 import app.ui.BottomDialog
 import app.ui.HostActivity

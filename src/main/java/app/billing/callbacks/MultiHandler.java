@@ -20,9 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.RewardListener;
 import app.pdf.AppUtilsKt;
 import app.billing.BillingManager;
-import app.billing.client.BillingResponse;
 import app.category.HomeFragment;
-import app.config.ConfigHolder;
 import app.database.DatabaseFunction;
 import app.events.Event;
 import app.events.EventSink;
@@ -34,7 +32,7 @@ import app.menu.PopupItemListener;
 import app.messaging.IntentDispatcher;
 import app.messaging.IntentHandler;
 import app.messaging.PendingRequests;
-import app.rating.RateDialog;
+import app.rating.RateUsDialog;
 import config.RemoteConfig;
 import app.remoteconfig.ThrottledException;
 import app.remoteconfig.fetch.FetchHandler;
@@ -43,8 +41,8 @@ import app.room.DatabaseCallback;
 import app.runtime.IntHolder;
 import app.runtime.ObjectHolder;
 import app.sqlite.Database;
-import app.tasks.CompletionListener;
 import app.tasks.PendingTask;
+import app.tasks.TaskCompleteListener;
 import app.tasks.TaskContinuation;
 import app.transport.metrics.DropReason;
 import app.transport.store.EventStore;
@@ -65,7 +63,7 @@ import java.util.Set;
  * which callback applies. Each method casts first and second to the types it expects, so a
  * mismatched pairing throws ClassCastException.
  */
-public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunction, PopupItemListener, RewardListener, EventSink, CompletionListener, TaskContinuation {
+public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunction, PopupItemListener, RewardListener, EventSink, TaskCompleteListener, TaskContinuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -85,7 +83,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
         Date date = (Date) second;
         int[] retryIntervals = FetchHandler.retryIntervals;
         fetchHandler.getClass();
-        if (task.succeeded()) {
+        if (task.isSuccessful()) {
             FetchMetadata metadata = fetchHandler.metadata;
             // The status and time go in one edit made under the metadata lock, so other code
             // synchronising on that lock cannot interleave with it.
@@ -94,7 +92,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
             }
             return;
         }
-        Exception error = task.getError();
+        Exception error = task.getException();
         // A failed task that carries no error leaves the metadata unchanged.
         if (error != null) {
             if (error instanceof ThrottledException) {
@@ -146,14 +144,14 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
      * Copies the response code and the full result into the holders, so the caller can read both
      * after this callback returns.
      */
-    public final void onBillingResult(BillingResponse bResult) {
+    public final void onBillingResult(d4.i_2 bResult) {
         IntHolder response = (IntHolder) first;
         ObjectHolder result = (ObjectHolder) second;
-        ConfigHolder config = BillingManager.config;
+        BillingManager.Companion config = BillingManager.Companion;
         u1_2.m(response, "$response");
         u1_2.m(result, "$bResult");
         u1_2.m(bResult, "billingResult");
-        response.value = bResult.responseCode;
+        response.value = bResult.a;
         result.value = bResult;
     }
 
@@ -265,7 +263,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
         } else if (itemId == R.id.rateMenuID && homeFragment.getActivity() != null) {
             FragmentActivity requireActivity3 = homeFragment.requireActivity();
             u1_2.l(requireActivity3, "requireActivity()");
-            new RateDialog(requireActivity3);
+            new RateUsDialog(requireActivity3);
             return true;
         }
         return true;

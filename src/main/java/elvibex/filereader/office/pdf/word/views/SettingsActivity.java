@@ -24,7 +24,7 @@ import app.logging2.Logger2;
 
 import sheets.BottomSheetDialog;
 
-import rating.RateUsDialog;
+import app.rating.RateUsDialog;
 
 /**
  * Settings screen that routes every row click through one listener.

@@ -1,0 +1,6 @@
+// Stand-in for the Play services Task Continuation.
+package app.tasks;
+
+public interface TaskContinuation {
+    Object then(PendingTask task);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase transport event.
+package app.transport.model;
+
+public final class TransportEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase transport critical section.
+package app.transport.sync;
+
+public interface GuardedSection {
+    Object execute();
+}

@@ -64,7 +64,7 @@ public final class NativeAdLoader extends LambdaImpl implements CoroutineAction 
             FrameLayout frameLayout = this.adContainer;
             NativeAds.loadNativeAd(pDFViewerInternalActivity, frameLayout, R.layout.native_banner_ad_design_viewer,
                     ADUnitPlacements.MM_VIEWER_NATIVE_AD, "show_viewer_native_ad", null,
-                    new ActionDispatcher(5, this.secondaryContainer, frameLayout), "VIEWERNATIVE", 360);
+                    new ActionDispatcher(5, this.secondaryContainer, frameLayout), "VIEWERNATIVE");
         } else {
             // 8 is View.GONE, so both containers take no layout space. Either container may be
             // null and is then skipped.

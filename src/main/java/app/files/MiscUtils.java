@@ -8,7 +8,7 @@ import elvibex.filereader.office.pdf.word.DocsReader.ss.util.ColorUtil;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import app.ads.AdResponse;
+import app.tasks.AdResponse;
 import app.compression.CompressionLevel;
 import app.dispatch.DispatcherFactory;
 import app.documents.DocumentItem;

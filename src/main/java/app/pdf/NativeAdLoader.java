@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import admodel.NativeAdHolder;
-import adutil.NativeAdUtils;
+import ads.NativeAds;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.NativeAdPair;
 
@@ -54,7 +54,7 @@ public final class NativeAdLoader extends ae.h_2 implements zd.a_2 {
 			case 0:
 				// Type 0 fills adContainer; viewerContainer is handed to the callback instead of
 				// being shown here.
-				NativeAdUtils.showNativeAd(this.activity, this.adContainer, R.layout.native_banner_ad_design_viewer, ADUnitPlacements.MM_VIEWER_NATIVE_AD, "show_viewer_native_ad", null, new ViewCallback(0, viewerView), "VIEWERNATIVE", 360);
+				NativeAds.loadNativeAd(this.activity, this.adContainer, R.layout.native_banner_ad_design_viewer, ADUnitPlacements.MM_VIEWER_NATIVE_AD, "show_viewer_native_ad", null, new ViewCallback(0, viewerView), "VIEWERNATIVE");
 				return;
 			default:
 				// Any nonzero viewerType requires a LanguageChooseActivity, otherwise this cast

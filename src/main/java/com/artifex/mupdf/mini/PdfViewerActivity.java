@@ -46,7 +46,7 @@ import androidx.lifecycle.c1_2;
 
 import elvibex.filereader.office.pdf.word.R;
 
-import app.ads.InterstitialAdHolder;
+import extra.blue.line.adsmanager.InterAdPair;
 import app.billing.callbacks.MultiHandler;
 import app.dialog.SearchTextWatcher;
 import app.filelist.FilesListListener;
@@ -142,7 +142,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
     public String searchQuery;
     public boolean isSearching;
     public Stack<Integer> pageHistory;
-    public InterstitialAdHolder interstitialAd;
+    public InterAdPair interstitialAd;
     public String printPath;
     public TextView searchCountView;
     public Window window;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.Keep
-import app.ads.NativeAdData
+import app.ads.NativeAdItem as NativeAdData
 import app.common.Utils
 import com.bumptech.glide.d_2
 

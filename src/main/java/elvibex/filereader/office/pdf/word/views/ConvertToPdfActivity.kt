@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.views
 
-import adrequest.AdRequestConfig
+import adconfig.AdRequestConfig
 import ads.BannerAdRequest
 import ads.BannerAdView
 import elvibex.filereader.office.pdf.word.R

@@ -42,7 +42,7 @@ import app.category.HomeFragment
 import i3.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
-import k7.loadNativeAd
+import ads.loadNativeAd
 import kotlinx.android.synthetic.main.activity_home_actitivity.*
 import bytes.CompatUtils
 import config.RemoteConfig as RemoteSettings

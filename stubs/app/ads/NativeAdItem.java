@@ -1,0 +1,5 @@
+// Stand-in for the AdMob NativeAd.
+package app.ads;
+
+public abstract class NativeAdItem {
+}

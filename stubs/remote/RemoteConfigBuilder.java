@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Remote Config settings builder.
+package remote;
+
+public final class RemoteConfigBuilder {
+    public long fetchIntervalSeconds;
+}

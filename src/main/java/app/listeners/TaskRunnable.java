@@ -36,7 +36,7 @@ import billing.PurchasesListener;
 import adkit.AdContainerHost;
 import adkit.AdRequestData;
 
-import adlogging.AdLog;
+import adlog.AdLog;
 
 import adcore.AdServices;
 import adloading.AdLoaderClient;

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing ProductDetailsParams.Builder.
+// Stand-in for the Play Billing ProductDetailsParams.Builder, also used as the billing client's event logger.
 package com.google.android.gms.internal.measurement;
 
 public final class n3_2 {
@@ -6,5 +6,8 @@ public final class n3_2 {
     public Object c;
 
     public n3_2(Object unused) {
+    }
+
+    public void v(Object event) {
     }
 }

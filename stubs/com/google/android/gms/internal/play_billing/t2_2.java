@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 
 public class t2_2 extends AbstractList<Object> {
+    public static final r2_2 b = new r2_2();
+
     private final List<Object> items;
 
     t2_2(Collection<?> items) {

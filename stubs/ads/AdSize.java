@@ -7,6 +7,7 @@ public final class AdSize {
 
     public final int width;
     public final int height;
+    public boolean adaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

@@ -96,7 +96,7 @@ import startup.SettingsTask;
 
 import storage.FileStore;
 
-import tasks.AdResponse;
+import app.tasks.AdResponse;
 import tasks.CompletionListener;
 import tasks.Operation;
 import tasks.Outcome;
@@ -374,7 +374,7 @@ public final class ConfigHolder implements ResultFactory, InsetsListener, Comple
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((AdResponse) entry2.getKey()).setError(new FileExtensionUtils(status));
+                ((AdResponse) entry2.getKey()).setException(new FileExtensionUtils(status));
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Analytics delayed task.
+package analytics;
+
+public abstract class DelayedTask implements Runnable {
+}

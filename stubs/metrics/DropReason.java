@@ -1,0 +1,12 @@
+// Stand-in for the Firebase transport reasons an event is dropped, as its metrics see them.
+package metrics;
+
+public enum DropReason {
+    REASON_UNKNOWN,
+    MESSAGE_TOO_OLD,
+    CACHE_FULL,
+    PAYLOAD_TOO_BIG,
+    MAX_RETRIES_REACHED,
+    INVALID_PAYLOD,
+    SERVER_ERROR
+}

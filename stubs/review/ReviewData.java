@@ -1,0 +1,5 @@
+// Stand-in for the Play in-app ReviewInfo.
+package review;
+
+public abstract class ReviewData {
+}

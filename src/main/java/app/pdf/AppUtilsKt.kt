@@ -429,7 +429,7 @@ fun Activity.requestInAppReview() {
                 d4.a_2.b(logger.a_5, "Play Store app is either not installed or not the official version", args)
             )
         }
-        reviewTask = k7.y_2.l(v6.j_2())
+        reviewTask = k7.y_2.l(app.util.ReviewException())
     } else {
         val taskSource = r7.j_2()
         val connection = reviewClient.a

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Crashlytics report execution part.
+package crash;
+
+public abstract class ExecutionInfo {
+}

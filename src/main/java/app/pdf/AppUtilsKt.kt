@@ -49,7 +49,7 @@ import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
 import app.media.MediaScanCallback
 import app.documents.DocumentItem
-import app.rating.RatingDialog
+import app.rating.RateUsDialog as RatingDialog
 import app.text.StringUtils
 import dialogs.BottomDialog
 import app.host.HostActivity
@@ -434,7 +434,7 @@ fun Activity.requestInAppReview() {
                 d4.a_2.b(logger.a_5, "Play Store app is either not installed or not the official version", args)
             )
         }
-        reviewTask = k7.y_2.l(v6.j_2())
+        reviewTask = k7.y_2.l(app.util.ReviewException())
     } else {
         val taskSource = r7.j_2()
         val connection = reviewClient.a

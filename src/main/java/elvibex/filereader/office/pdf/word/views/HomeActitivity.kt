@@ -42,7 +42,7 @@ import app.category.HomeFragment
 import scan.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
-import k7.loadNativeAd
+import ads.loadNativeAd
 import android.widget.FrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import progress.ProgressTicker

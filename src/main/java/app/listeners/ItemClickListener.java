@@ -33,12 +33,12 @@ public final class ItemClickListener implements View.OnClickListener {
     DocumentItem documentItem = this.item;
     switch (kind) {
       case 0:
-        c_2.M(fileBaseActivity, documentItem.getName(), documentItem.path);
+        c_2.M(fileBaseActivity, documentItem.getName(), documentItem.docPath);
         // The dialog closes after the action in both kinds.
         this.dialog.cancel();
         return;
       default:
-        e_2.k(fileBaseActivity, documentItem.uri, documentItem.id);
+        e_2.k(fileBaseActivity, documentItem.favorite, documentItem.id);
         this.dialog.cancel();
         return;
     }

@@ -18,7 +18,8 @@ import java.text.SimpleDateFormat;
 
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import scan.FileScanTask;
 import services.ServiceLocator;
 
@@ -80,7 +81,7 @@ public final class UiTask implements Runnable {
                         intent.putExtra("is_from_splash", Boolean.TRUE);
                         splash.startActivity(intent);
                     } else {
-                        boolean languageDone = AppUtilsKt.getPrefsHelper(splash).preferences.getBoolean("is_language_done", false);
+                        boolean languageDone = AppUtilsKt.getPrefsHelper(splash).prefs.getBoolean("is_language_done", false);
                         if (languageDone) {
                             Intent intent = new Intent(splash, HomeActitivity.class);
                             intent.addFlags(536870912);
@@ -101,10 +102,10 @@ public final class UiTask implements Runnable {
                 // With flag false, the insets controller is skipped and only the input method
                 // manager path runs.
                 if (flag) {
-                    WindowInsetsHelper controller = ViewCompat.getWindowInsetsController(view);
+                    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
                     if (controller != null) {
                         // Returning here skips the input method manager fallback below.
-                        controller.impl.showIme();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }

@@ -8,9 +8,10 @@ import elvibex.filereader.office.pdf.word.views.FilesListActivity;
 import app.documents.DocumentDao;
 import app.documents.DocumentItem;
 import app.documents.DocumentLoader;
-import app.tasks.FilesListUiTask;
+import app.click.FileOpenRunnable;
+import runtime.ObjectRef;
 import app.documents.viewmodel.DocumentViewModel;
-import app.viewmodels.SortOrder;
+import app.documents.viewmodel.SortOrder;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
@@ -22,7 +23,7 @@ import k7.y_2;
 
 import o2.d0_2;
 import o2.h0_2;
-import o2.j0_2;
+import database.LiveQuery;
 
 import q9.y0_2;
 
@@ -85,7 +86,7 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
     @Override
     public final Object d(Object value) {
         qd.h_2 unit = qd.h_2.a;
-        j0_2 liveData = null;
+        LiveQuery liveData = null;
         switch (this.kind) {
             case 0:
                 onAdLoaded((InterAdPair) value);
@@ -123,7 +124,7 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
                     query.g(7, order);
                     query.g(8, order);
                     // Both tables the query reads are listed here.
-                    liveData = ((d0_2) documentDao.db).e.b(new String[]{"MyDocuments", "FavDocs"}, new DocumentLoader(documentDao, query, 5));
+                    liveData = ((d0_2) documentDao.database).e.b(new String[]{"MyDocuments", "FavDocs"}, new DocumentLoader(documentDao, query, 5));
                 }
                 // Stays null when the view model has no database.
                 return liveData;
@@ -136,14 +137,14 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
                 // value throws on unboxing.
                 if ((Boolean) value) {
                     FilesListActivity filesListActivity = (FilesListActivity) this.holder;
-                    ae.n ref = (ae.n) this.payload;
+                    ObjectRef ref = (ObjectRef) this.payload;
                     DocumentItem document = (DocumentItem) this.callback;
-                    filesListActivity.runOnUiThread(new FilesListUiTask(filesListActivity, ref, document, 0));
+                    filesListActivity.runOnUiThread(new FileOpenRunnable(filesListActivity, ref, document, 0));
                 } else {
                     FilesListActivity filesListActivity2 = (FilesListActivity) this.holder;
-                    ae.n ref2 = (ae.n) this.payload;
+                    ObjectRef ref2 = (ObjectRef) this.payload;
                     DocumentItem document2 = (DocumentItem) this.callback;
-                    filesListActivity2.runOnUiThread(new FilesListUiTask(filesListActivity2, ref2, document2, 1));
+                    filesListActivity2.runOnUiThread(new FileOpenRunnable(filesListActivity2, ref2, document2, 1));
                 }
                 return unit;
             default: {

@@ -11,7 +11,7 @@ suspend fun splashLoadJob(activity: SplashActitivity) {
     // shown.
     if(activity.adHelper?.consentInformation?.canRequestAds() == false ) {
         activity.adHelper?.flow
-            ?.collectLatest(ConsentFormShowCoroutine(activity))
+            ?.collectLatest { ConsentFormShowCoroutine(activity, null).invoke(it, null) }
     }else{
 
         activity.isAdShown = true

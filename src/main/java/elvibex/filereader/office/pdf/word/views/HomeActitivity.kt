@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.views
 
-import runtime.ResultRef
+import runtime.IntRef
 import elvibex.filereader.office.pdf.word.R
 import elvibex.filereader.office.pdf.word.base.AllDocApp
 import android.Manifest
@@ -71,11 +71,11 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
     var loadingDialog: Dialog? = null
     @JvmField
     var progressTicker: ProgressTicker? = null
-    private val idHomeParent by lazy { findViewById<View>(R.id.idHomeParent) }
-    private val viewPager by lazy { findViewById<ViewPager2>(R.id.viewPager) }
-    private val bottom_nav_view by lazy { findViewById<BottomNavigationView>(R.id.bottom_nav_view) }
-    private val ad_native by lazy { findViewById<FrameLayout>(R.id.ad_native) }
-    private val ad_nativePlaceHolder by lazy { findViewById<View>(R.id.ad_nativePlaceHolder) }
+    private val idHomeParent by lazy { findViewById<View>(R.id.idHomeParent)!! }
+    private val viewPager by lazy { findViewById<ViewPager2>(R.id.viewPager)!! }
+    private val bottom_nav_view by lazy { findViewById<BottomNavigationView>(R.id.bottom_nav_view)!! }
+    private val ad_native by lazy { findViewById<FrameLayout>(R.id.ad_native)!! }
+    private val ad_nativePlaceHolder by lazy { findViewById<View>(R.id.ad_nativePlaceHolder)!! }
     private var progressBar: ProgressBar? = null
     private lateinit var adapter: HomePagerAdapter
     var items: ArrayList<TextLabel>? = null
@@ -160,7 +160,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
         getPrefsHelper().prefs.edit()
             .putBoolean("is_permission_given", true).apply()
         val handler = HomeTimerHandler(this, 2)
-        val result = ResultRef()
+        val result = IntRef()
         // Launch the file scan
         f_2.d(ScanScope.instance, ScanDispatcher.instance, PdfScanCoroutine(this, result, handler, null), 2)
     }

@@ -282,7 +282,7 @@ fun getScreenWidth( context: Activity): Int {
 }
 
 fun Context.hideKeyboard(view: EditText?) {
-    val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -299,18 +299,11 @@ fun Activity.setSystemBarColors(
         window.navigationBarColor = navigationBarColor
         val currentWindow = window
         val decorView = window.decorView
-        val viewController = m0.u(decorView)
         /** Build the insets controller for the running API level */
-        val controller: q8.e_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            s1.q2_2(currentWindow, viewController)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            s1.p2_2(currentWindow, viewController)
-        } else {
-            s1.o2_2(currentWindow, viewController)
-        }
+        val controller = androidx.core.view.WindowCompat.getInsetsController(currentWindow, decorView)
 
-        controller.D(lightIcons)
-        controller.C(lightNav)
+        controller.isAppearanceLightStatusBars = lightIcons
+        controller.isAppearanceLightNavigationBars = lightNav
     }
 }
 

@@ -9,11 +9,11 @@ import android.view.View;
 
 import app.config.ErrorReporter;
 
-import appopen.AppOpenHandler;
+import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 
 /**
  * Mode 0 opens the terms link and any other mode opens the privacy policy link. Both first set
- * appOpenHandler.enabled to false.
+ * the app-open ad's readyToShow to false.
  */
 public final class HomeLinkClickListener implements View.OnClickListener {
     public final int mode;
@@ -27,7 +27,7 @@ public final class HomeLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        AppOpenHandler appOpenHandler = null;
+        AppOpenManager appOpenHandler = null;
         HomeActitivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -43,10 +43,10 @@ public final class HomeLinkClickListener implements View.OnClickListener {
                             app = null;
                         }
                         if (app != null) {
-                            appOpenHandler = app.appOpenHandler;
+                            appOpenHandler = app.appOpenManager;
                         }
                         if (appOpenHandler != null) {
-                            appOpenHandler.enabled = false;
+                            appOpenHandler.readyToShow = false;
                         }
                     } catch (Throwable e) {
                         ErrorReporter.createFailure(e);
@@ -67,10 +67,10 @@ public final class HomeLinkClickListener implements View.OnClickListener {
                             app = null;
                         }
                         if (app != null) {
-                            appOpenHandler = app.appOpenHandler;
+                            appOpenHandler = app.appOpenManager;
                         }
                         if (appOpenHandler != null) {
-                            appOpenHandler.enabled = false;
+                            appOpenHandler.readyToShow = false;
                         }
                     } catch (Throwable e) {
                         ErrorReporter.createFailure(e);

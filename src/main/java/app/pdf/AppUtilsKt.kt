@@ -100,10 +100,10 @@ fun HostActivity.showPageLoadingDialog(control: MainControl, callback: PageBitma
 }
 
 fun HostActivity.resetAppFlag() {
-    // Does nothing when the application is not an AllDocApp or adConfig is null.
+    // Does nothing when the application is not an AllDocApp or appOpenManager is null.
     kotlin.runCatching {
-        (this.application as? AllDocApp)?.adConfig?.apply {
-            shown = false
+        (this.application as? AllDocApp)?.appOpenManager?.apply {
+            readyToShow = false
         }
     }
 }

@@ -261,7 +261,7 @@ class DispatchClickListener(
                         // throwable from it is reported, not rethrown.
                         task.invoke(true)
                         LoggerRegistry.rootLogger.logInfo()
-                        (g.application as AllDocApp).appStateHandler?.isActive = false
+                        (g.application as AllDocApp).appOpenManager?.readyToShow = false
                     } catch (ex: Throwable) {
                         ErrorReporter.report(ex)
                     }
@@ -286,7 +286,7 @@ class DispatchClickListener(
                         try {
                             task.invoke(true)
                             LoggerRegistry.rootLogger.logInfo()
-                            (g.application as AllDocApp).appStateHandler?.isActive = false
+                            (g.application as AllDocApp).appOpenManager?.readyToShow = false
                         } catch (ex: Throwable) {
                             ErrorReporter.report(ex)
                         }

@@ -102,7 +102,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
     fun resetAppFlag() {
         runCatching {
             (application as? AllDocApp)?.let { app ->
-                app.adConfigC?.isActive = false
+                app.appOpenManager?.readyToShow = false
             }
         }
     }

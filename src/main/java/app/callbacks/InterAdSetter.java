@@ -13,12 +13,11 @@ import extra.blue.line.adsmanager.InterAdPair;
 import runtime.LambdaImpl;
 
 /**
- * Receives a loaded interstitial pair and stores it on the app: index 0 fills interAdTwo, any
- * other index fills interAdOne.
+ * Receives a loaded interstitial pair and stores it on the app's interAdPair, then runs the
+ * callback.
  */
 public final class InterAdSetter extends LambdaImpl implements AdListener {
 
-    // 0 stores the second interstitial pair, anything else the first.
     public final int index;
     public final AllDocApp app;
     public final ActionCallback callback;
@@ -39,12 +38,12 @@ public final class InterAdSetter extends LambdaImpl implements AdListener {
         switch (this.index) {
             case 0:
                 u1_2.m(interAdPair, "ad");
-                allDocApp.interAdTwo = interAdPair;
+                allDocApp.interAdPair = interAdPair;
                 actionCallback.invoke();
                 return;
             default:
                 u1_2.m(interAdPair, "ad");
-                allDocApp.interAdOne = interAdPair;
+                allDocApp.interAdPair = interAdPair;
                 actionCallback.invoke();
                 return;
         }

@@ -64,7 +64,7 @@ public final class AllDocApp extends Application {
 
     public boolean initialized;
 
-    public InterAdPair interAdPair1,interAdPair2,interAdPair3;
+    public InterAdPair interAdPair,interAd;
 
 
     public ContinueClickListener continueListenerA,continueListenerB;

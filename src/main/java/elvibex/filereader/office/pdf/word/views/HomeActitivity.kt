@@ -43,8 +43,7 @@ import scan.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
 import k7.loadNativeAd
-import android.widget.FrameLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.android.synthetic.main.activity_home_actitivity.*
 import progress.ProgressTicker
 import bytes.CompatUtils
 import ma.RemoteSettings
@@ -71,11 +70,6 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
     var loadingDialog: Dialog? = null
     @JvmField
     var progressTicker: ProgressTicker? = null
-    private val idHomeParent by lazy { findViewById<View>(R.id.idHomeParent)!! }
-    private val viewPager by lazy { findViewById<ViewPager2>(R.id.viewPager)!! }
-    private val bottom_nav_view by lazy { findViewById<BottomNavigationView>(R.id.bottom_nav_view)!! }
-    private val ad_native by lazy { findViewById<FrameLayout>(R.id.ad_native)!! }
-    private val ad_nativePlaceHolder by lazy { findViewById<View>(R.id.ad_nativePlaceHolder)!! }
     private var progressBar: ProgressBar? = null
     private lateinit var adapter: HomePagerAdapter
     var items: ArrayList<TextLabel>? = null

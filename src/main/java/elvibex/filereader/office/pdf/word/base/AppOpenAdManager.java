@@ -24,7 +24,7 @@ import java.util.Date;
 
 import adconfig.AdRequestConfig;
 
-import app.filelist.FilesListListener;
+import filelist.FilesListListener;
 
 import adrequest.AdRequest;
 

@@ -29,7 +29,7 @@ import app.documents.DocumentItem
 import extra.blue.line.adsmanager.ADUnitPlacements
 import filelist.applyInsets
 import java.util.Objects
-import app.filelist.FilesListListener
+import listeners.FilesListListener
 import app.logging2.Logger2
 import modelprovider.ModelProvider
 import pdf.ActivityTask

@@ -83,7 +83,7 @@ import bytes.CompatUtils
 
 import dialogs.BottomDialog
 
-import app.filelist.FilesListListener
+import listeners.FilesListListener
 
 import callbacks.FileActionListener
 

@@ -47,7 +47,7 @@ import kotlinx.android.synthetic.main.activity_home_actitivity.*
 import progress.ProgressTicker
 import bytes.CompatUtils
 import ma.RemoteSettings
-import app.filelist.FilesListListener
+import nd.FilesListListener
 import rd.CollectionUtils
 import app.documents.viewmodel.DocumentViewModel
 import app.documents.viewmodel.TextLabel

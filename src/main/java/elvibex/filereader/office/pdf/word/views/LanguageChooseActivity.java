@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.filelist.FilesListListener;
+import ads.FilesListListener;
 
 import app.logging2.Logger2;
 

@@ -29,7 +29,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements
 import filelist.FileListCallback
 import app.filelist.PdfSourceFile
 import helpers.LifecycleScopes
-import app.filelist.FilesListListener
+import listeners.FilesListListener
 import livedata.LiveDataUtils
 import app.logging2.Logger2
 import recents.RecentFiles

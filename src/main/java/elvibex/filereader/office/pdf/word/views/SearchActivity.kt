@@ -32,7 +32,7 @@ import k7.ColorResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.filelist.FilesListListener
+import nd.FilesListListener
 import oa.DocumentSerializer
 import app.documents.viewmodel.DocumentViewModel
 import app.callbacks.FileBaseActivity

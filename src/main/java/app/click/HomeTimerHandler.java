@@ -20,13 +20,13 @@ import progress.ProgressTicker;
 
 import runtime.LambdaImpl;
 
-import settings.AppSettings;
+import admodel.NativeAdHolder;
 
 import unit.UnitValue;
 
 /**
  * Modes 0 and 1 take a Boolean and start the progress ticker. Mode 2 takes a document list, and
- * any other mode takes AppSettings.
+ * any other mode takes the loaded native ad.
  */
 public final class HomeTimerHandler extends LambdaImpl implements UnaryFunction {
     public final int mode;
@@ -106,15 +106,15 @@ public final class HomeTimerHandler extends LambdaImpl implements UnaryFunction 
                 }
             default:
                 {
-                    // Settings are stored only when the application is an AllDocApp. A null arg
+                    // The ad is stored only when the application is an AllDocApp. A null arg
                     // stores null.
-                    AppSettings settings = (AppSettings) arg;
+                    NativeAdHolder settings = (NativeAdHolder) arg;
                     Application application = activity.getApplication();
                     if (application instanceof AllDocApp) {
                         app = (AllDocApp) application;
                     }
                     if (app != null) {
-                        app.appSettings = settings;
+                        app.nativeAd = settings;
                     }
                     return unit;
                 }

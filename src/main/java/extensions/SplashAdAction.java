@@ -24,7 +24,7 @@ public final class SplashAdAction extends LambdaImpl implements ActionCallback, 
     public final Object invoke() {
         splash.isMobileAdsInitializeCalled = true;
         splash.isPrefChecked = true;
-        return qd.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,9 @@ import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 import android.app.Application;
 
 import app.documents.DocumentDao;
+import app.documents.DocumentItem;
+
+import admodel.NativeAdHolder;
 
 import result.ErrorReporter;
 
@@ -65,6 +68,10 @@ public final class AllDocApp extends Application {
     public boolean initialized;
 
     public InterAdPair interAdPair,interAd;
+
+    public NativeAdHolder nativeAd;
+
+    public DocumentItem openDocument;
 
 
     public ContinueClickListener continueListenerA,continueListenerB;

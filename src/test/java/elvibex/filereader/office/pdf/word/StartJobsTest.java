@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,6 +45,7 @@ import hostmedia.MediaStoreFilesProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+    private static final String SUBSCRIPTION = "elvibex.filereader.office.pdf.word.views.SubscriptionInternalActivity";
     private AllDocApp app;
     private SharedPreferences prefs;
 
@@ -55,9 +57,15 @@ public class StartJobsTest {
     }
 
     @Test
-    public void firstStartReachesLanguageChooserWithLastChoiceFirst() {
-        Intent next = afterSplash();
+    public void firstStartShowsSubscriptionThenLanguageChooserWithLastChoiceFirst() {
+        ActivityController<SplashActitivity> splash = Robolectric.buildActivity(SplashActitivity.class).setup();
+        Intent subscription = nextStarted(splash.get());
+        assertEquals(SUBSCRIPTION, subscription.getComponent().getClassName());
+        assertTrue(subscription.getBooleanExtra("is_from_splash", false));
+        splash.pause().resume();
+        Intent next = nextStarted(splash.get());
         assertEquals(LanguageChooseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
         Activity chooser = Robolectric.buildActivity(LanguageChooseActivity.class, next).setup().get();
         RecyclerView list = chooser.findViewById(R.id.languageRVID);
         assertEquals(app.getResources().getStringArray(R.array.supported_languages).length, list.getAdapter().getItemCount());
@@ -66,9 +74,12 @@ public class StartJobsTest {
     }
 
     @Test
-    public void startWithSavedLanguageReachesHome() {
+    public void startWithSavedLanguageReachesHomeAfterSubscription() {
         prefs.edit().putBoolean("is_language_done", true).commit();
-        assertEquals(HomeActitivity.class.getName(), afterSplash().getComponent().getClassName());
+        ActivityController<SplashActitivity> splash = Robolectric.buildActivity(SplashActitivity.class).setup();
+        assertEquals(SUBSCRIPTION, nextStarted(splash.get()).getComponent().getClassName());
+        splash.pause().resume();
+        assertEquals(HomeActitivity.class.getName(), nextStarted(splash.get()).getComponent().getClassName());
     }
 
     @Test
@@ -147,16 +158,15 @@ public class StartJobsTest {
         assertEquals("txt", stored.get(new File(storage, "notes.txt").getAbsolutePath()));
     }
 
-    private Intent afterSplash() {
-        Activity splash = Robolectric.buildActivity(SplashActitivity.class).setup().get();
+    private static Intent nextStarted(Activity activity) {
         for (int second = 0; second < 12; second++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent next = shadowOf(splash).getNextStartedActivity();
+            Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
             }
         }
-        throw new AssertionError("the splash started nothing");
+        throw new AssertionError("nothing was started");
     }
 
     private static Document2 document(String name, String type) {

@@ -39,13 +39,13 @@ import app.callbacks.FileBaseActivity
 import app.callbacks.ScanCompletedListener
 import app.callbacks.ActionCallback
 import app.callbacks.AdListener
-import app.callbacks.DoneCallback
+import app.coroutines.DoneCallback
 import app.category.DialogActionListener
 import app.category.UiTask
 import app.listeners.AppPreferences
 import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
-import app.media.MediaScanCallback
+import app.listeners.BooleanCallback
 import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils
@@ -175,17 +175,16 @@ fun FileBaseActivity.launchPasswordCheck(
 
 }
 
-fun launchSafely(actionCallback: ActionCallback) {
+fun launchSafely(actionCallback: () -> Any?) {
     // GlobalScope belongs to no lifecycle, so the callback can still run after the calling screen
     // is gone.
     val coroutineScope: CoroutineScope = GlobalScope
     kotlin.runCatching {
         coroutineScope.async(Dispatchers.IO){
-            InvokeCallbackCoroutine(actionCallback)
+            actionCallback.invoke()
         }
     }.onFailure {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        LoggerRegistry.rootLogger.logInfo()
     }
 }
 
@@ -276,8 +275,7 @@ fun getScreenWidth( context: Activity): Int {
     // widthPixels follows the current orientation, so the value changes on rotation.
     @Suppress("DEPRECATION") context.windowManager.defaultDisplay.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    LoggerRegistry.rootLogger.logInfo()
     return width
 }
 
@@ -357,10 +355,9 @@ fun Activity.isNetworkAvailable(): Boolean {
     }
 }
 
-fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: PdfTaskCallback) {
+fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: BooleanCallback) {
     val message = "isPass Done--.$path"
-    val companion = LoggerRegistry
-    companion.rootLogger.logInfo()
+    LoggerRegistry.rootLogger.logInfo()
     // Returns at once. The check finishes later on IO within lifecycleScope.
     lifecycleScope.async(Dispatchers.IO){
         PdfTaskCoroutine(path, password, this@processPdfPassword, taskCallback)
@@ -540,7 +537,7 @@ fun formatFileSize(length: Double): String {
     }
 }
 
-fun Context.scanMediaFile(path: String, callback: MediaScanCallback) {
+fun Context.scanMediaFile(path: String, callback: BooleanCallback) {
     // The scan runs asynchronously, and ScanCompletedListener receives the result later.
     MediaScannerConnection.scanFile(
         this,
@@ -560,8 +557,7 @@ fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
     val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
-        val companion = LoggerRegistry
-        companion.rootLogger.logInfo()
+        LoggerRegistry.rootLogger.logInfo()
         return // Don't show the dialog again if already shown
     }
     RatingDialog(context)

@@ -71,7 +71,7 @@ fun Context.showToastOnUiThread(duration: Int, message: String) {
             duration,
             message
         ) else {
-            Handler(Looper.getMainLooper()).post(FileViewHolder(this, message, duration, 0))
+            Handler(Looper.getMainLooper()).post(DelayedAction(this, message, duration, 0))
         }
     } catch (e: Exception) {
     }
@@ -364,31 +364,32 @@ fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String
     }
 }
 
-fun FragmentActivity.verifyPdfPassword(path: String, callback: AdListener) {
+fun FragmentActivity.verifyPdfPassword(path: String, callback: (Any?) -> Any?) {
+    val listener = zd.l { callback(it) }
     try {
         val reader = c3_2(path)
         if (!reader.j) {
             // All UI work goes through runOnUiThread, so this function can be called from a
             // background thread.
-            runOnUiThread(ClickListener(0, callback))
+            runOnUiThread(CallbackRunner(0, listener))
             return
         }
         runOnUiThread(UiTask(1, reader))
-        callback.onResult(false)
+        callback(false)
     } catch (e: Exception) {
         val message = e.message
         if (StringUtils.containsText(message, "Bad user password")) {
-            runOnUiThread(ContinueClickListener(e, callback, 0))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 0))
             return
         } else if (StringUtils.containsText(
                 e.message,
                 "PDF header signature not found."
             )
         ) {
-            runOnUiThread(ContinueClickListener(e, callback, 1))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 1))
             return
         } else {
-            runOnUiThread(ContinueClickListener(e, callback, 2))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 2))
             return
         }
     }

@@ -46,7 +46,7 @@ public final class DelayedAction implements Runnable {
             String msg = (String) this.message;
             u1_2.m(context, "$this_toast");
             u1_2.m(msg, "$msg");
-            PrefsHelper.showToast(context, this.arg, msg);
+            AppUtilsKt.showToast(context, this.arg, msg);
             return;
          }
          case 1:

@@ -551,7 +551,7 @@ fun Context.scanMediaFile(path: String, callback: BooleanCallback) {
 fun tintImage(view: ImageView, @ColorRes color: Int) {
     val context = view.context
     val colorStateList = ColorStateList.valueOf(i1.b_2.a(context, color))
-    y1.f_2.c(view, colorStateList)
+    androidx.core.widget.ImageViewCompat.setImageTintList(view, colorStateList)
 }
 
 fun showRatingIfNeeded(context: HostActivity)  {

@@ -49,7 +49,7 @@ import app.listeners.BooleanCallback
 import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils
-import app.ui.BottomDialog
+import dialogs.BottomDialog
 import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -184,7 +184,7 @@ fun launchSafely(actionCallback: () -> Any?) {
             actionCallback.invoke()
         }
     }.onFailure {
-        LoggerRegistry.rootLogger.logInfo()
+        LoggerRegistry.logInfo()
     }
 }
 
@@ -275,7 +275,7 @@ fun getScreenWidth( context: Activity): Int {
     // widthPixels follows the current orientation, so the value changes on rotation.
     @Suppress("DEPRECATION") context.windowManager.defaultDisplay.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    LoggerRegistry.rootLogger.logInfo()
+    LoggerRegistry.logInfo()
     return width
 }
 
@@ -357,7 +357,7 @@ fun Activity.isNetworkAvailable(): Boolean {
 
 fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: BooleanCallback) {
     val message = "isPass Done--.$path"
-    LoggerRegistry.rootLogger.logInfo()
+    LoggerRegistry.logInfo()
     // Returns at once. The check finishes later on IO within lifecycleScope.
     lifecycleScope.async(Dispatchers.IO){
         PdfTaskCoroutine(path, password, this@processPdfPassword, taskCallback)
@@ -558,7 +558,7 @@ fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
     val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
-        LoggerRegistry.rootLogger.logInfo()
+        LoggerRegistry.logInfo()
         return // Don't show the dialog again if already shown
     }
     RatingDialog(context)

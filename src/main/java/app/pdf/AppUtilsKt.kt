@@ -41,13 +41,13 @@ import app.callbacks.FileBaseActivity
 import app.callbacks.ScanCompletedListener
 import app.callbacks.ActionCallback
 import app.callbacks.AdListener
-import app.callbacks.DoneCallback
+import app.coroutines.DoneCallback
 import app.category.DialogActionListener
 import app.category.UiTask
 import app.listeners.AppPreferences
 import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
-import app.media.MediaScanCallback
+import app.listeners.BooleanCallback
 import app.documents.DocumentItem
 import app.rating.RateUsDialog as RatingDialog
 import app.text.StringUtils
@@ -73,7 +73,7 @@ fun Context.showToastOnUiThread(duration: Int, message: String) {
             duration,
             message
         ) else {
-            Handler(Looper.getMainLooper()).post(FileViewHolder(this, message, duration, 0))
+            Handler(Looper.getMainLooper()).post(DelayedAction(this, message, duration, 0))
         }
     } catch (e: Exception) {
     }
@@ -102,10 +102,10 @@ fun HostActivity.showPageLoadingDialog(control: MainControl, callback: PageBitma
 }
 
 fun HostActivity.resetAppFlag() {
-    // Does nothing when the application is not an AllDocApp or adConfig is null.
+    // Does nothing when the application is not an AllDocApp or appOpenManager is null.
     kotlin.runCatching {
-        (this.application as? AllDocApp)?.adConfig?.apply {
-            shown = false
+        (this.application as? AllDocApp)?.appOpenManager?.apply {
+            readyToShow = false
         }
     }
 }
@@ -177,13 +177,13 @@ fun FileBaseActivity.launchPasswordCheck(
 
 }
 
-fun launchSafely(actionCallback: ActionCallback) {
+fun launchSafely(actionCallback: () -> Any?) {
     // GlobalScope belongs to no lifecycle, so the callback can still run after the calling screen
     // is gone.
     val coroutineScope: CoroutineScope = GlobalScope
     kotlin.runCatching {
         coroutineScope.async(Dispatchers.IO){
-            InvokeCallbackCoroutine(actionCallback)
+            actionCallback.invoke()
         }
     }.onFailure {
         val companion = LoggerRegistry.ROOT
@@ -284,7 +284,7 @@ fun getScreenWidth( context: Activity): Int {
 }
 
 fun Context.hideKeyboard(view: EditText?) {
-    val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -366,7 +366,7 @@ fun Activity.isNetworkAvailable(): Boolean {
     }
 }
 
-fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: PdfTaskCallback) {
+fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: BooleanCallback) {
     val message = "isPass Done--.$path"
     val companion = LoggerRegistry.ROOT
     companion.logInfo()
@@ -376,31 +376,32 @@ fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String
     }
 }
 
-fun FragmentActivity.verifyPdfPassword(path: String, callback: AdListener) {
+fun FragmentActivity.verifyPdfPassword(path: String, callback: (Any?) -> Any?) {
+    val listener = zd.l { callback(it) }
     try {
         val reader = c3_2(path)
         if (!reader.j) {
             // All UI work goes through runOnUiThread, so this function can be called from a
             // background thread.
-            runOnUiThread(ClickListener(0, callback))
+            runOnUiThread(CallbackRunner(0, listener))
             return
         }
         runOnUiThread(UiTask(1, reader))
-        callback.onResult(false)
+        callback(false)
     } catch (e: Exception) {
         val message = e.message
         if (StringUtils.containsText(message, "Bad user password")) {
-            runOnUiThread(ContinueClickListener(e, callback, 0))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 0))
             return
         } else if (StringUtils.containsText(
                 e.message,
                 "PDF header signature not found."
             )
         ) {
-            runOnUiThread(ContinueClickListener(e, callback, 1))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 1))
             return
         } else {
-            runOnUiThread(ContinueClickListener(e, callback, 2))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 2))
             return
         }
     }
@@ -549,7 +550,7 @@ fun formatFileSize(length: Double): String {
     }
 }
 
-fun Context.scanMediaFile(path: String, callback: MediaScanCallback) {
+fun Context.scanMediaFile(path: String, callback: BooleanCallback) {
     // The scan runs asynchronously, and ScanCompletedListener receives the result later.
     MediaScannerConnection.scanFile(
         this,

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.listeners.BooleanCallback;
+import listeners.BooleanCallback;
 import app.ui.BottomDialog;
 
 import com.google.android.gms.internal.measurement.u1_2;

@@ -24,7 +24,7 @@ import pdf.PreferenceStore
 import pdfcore.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
-import app.listeners.BooleanCallback
+import listeners.BooleanCallback
 import app.listeners.StringCallback
 import completion.CompletedCallback
 import locale.updateLocale

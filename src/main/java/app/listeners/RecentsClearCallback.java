@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.callbacks.FileBaseActivity;
 import app.documents.DocumentItem;
 
-import app.listeners.BooleanCallback;
+import listeners.BooleanCallback;
 
 /**
  * Acts only on a positive answer: it clears recents for the item's id and shows a toast.

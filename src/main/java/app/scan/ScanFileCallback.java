@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.listeners.BooleanCallback;
+import listeners.BooleanCallback;
 
 /**
  * Follows the media scan of a renamed or saved file; the lists already follow the database, so

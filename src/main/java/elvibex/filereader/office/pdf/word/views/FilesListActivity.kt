@@ -570,9 +570,9 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 show.show()
                 val sortByRef = IntRef()
                 val orderRef = IntRef()
-                // The sortBy preference defaults to BY_DATE. An unknown value highlights nothing
+                // The sortBy preference defaults to BY_DATE_DES, as in the view model. An unknown value highlights nothing
                 // and leaves sortByRef at 0 (date).
-                val string = getPrefsHelper(this).prefs.getString("sortBy", "BY_DATE")!!
+                val string = getPrefsHelper(this).prefs.getString("sortBy", "BY_DATE_DES")!!
                 // sortByRef maps date to 0, name to 1 and size to 2. The _DES variants share the
                 // same index and only change which direction row is highlighted.
                 if (string == "BY_DATE") {

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h0_2;
 
 import app.billing.callbacks.AdAndDataCallback;
@@ -24,7 +24,7 @@ import app.documents.RecentDoc;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import share.ShareHelper;
+import livedata.LiveDataUtils;
 import sqlite.SupportSQLiteStatement;
 import storage.EntityAdapter;
 import storage.QueryStatement;
@@ -44,11 +44,11 @@ public class DocumentViewModel extends AndroidViewModel {
 
     public final h0_2 sortOrder;
 
-    public final f0_2 sortedDocuments;
+    public final d0_2 sortedDocuments;
 
-    public final f0_2 sortOrderFav;
+    public final d0_2 sortOrderFav;
 
-    public final f0_2 viewAsFav;
+    public final d0_2 viewAsFav;
 
     public DocumentViewModel(Application app) {
         super(app);
@@ -93,9 +93,9 @@ public class DocumentViewModel extends AndroidViewModel {
 
         // sortedDocuments follows sortOrder, sortOrderFav follows the favorites sort order, and
         // viewAsFav follows the favorites view type.
-        this.sortedDocuments = ShareHelper.map(this.sortOrder, new DocumentListQuery( this,0));
-        this.sortOrderFav = ShareHelper.map(sortOrderFavLiveData, new DocumentListQuery(this,2));
-        this.viewAsFav = ShareHelper.map(viewAsFavLiveData, new DocumentListQuery(this,1));
+        this.sortedDocuments = LiveDataUtils.switchMap(this.sortOrder, new DocumentListQuery( this,0));
+        this.sortOrderFav = LiveDataUtils.switchMap(sortOrderFavLiveData, new DocumentListQuery(this,2));
+        this.viewAsFav = LiveDataUtils.switchMap(viewAsFavLiveData, new DocumentListQuery(this,1));
     }
 
     /**
@@ -224,8 +224,8 @@ public class DocumentViewModel extends AndroidViewModel {
     /**
      * type and type2 are captured once, when the mapping is built from sortOrder.
      */
-    public final f0_2 getDocumentsByTypeLive(String type,String type2) {
-        return ShareHelper.map( sortOrder, new AdAndDataCallback(1,this,type,type2));
+    public final d0_2 getDocumentsByTypeLive(String type,String type2) {
+        return LiveDataUtils.switchMap( sortOrder, new AdAndDataCallback(1,this,type,type2));
     }
 
     /**

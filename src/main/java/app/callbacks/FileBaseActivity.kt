@@ -39,7 +39,14 @@ import java.util.Date
 
 @Suppress("DEPRECATION")
 abstract class FileBaseActivity : HostActivity() {
+    @JvmField
     var model:DocumentViewModel?=null
+
+    fun getModel(): DocumentViewModel? = model
+
+    fun setModel(model: DocumentViewModel?) {
+        this.model = model
+    }
     /**
      * Resources for this activity resolve through the context that updateLocale returns.
      */

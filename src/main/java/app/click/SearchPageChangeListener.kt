@@ -7,7 +7,7 @@ import app.task.MainDispatcher
 import app.documents.DocumentItem
 import app.files.FilesAdapter
 import app.files.MiscUtils
-import app.scope.ColorResolverScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -18,12 +18,12 @@ class SearchPageChangeListener(val activity: SearchActivity) :
     ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {
-        activity.setCurrentTab(position)
+        activity.currentTab = position
         when (position) {
             0 -> {
                 // The "all files" tab is reloaded in a coroutine
-                com.bumptech.glide.f.d(
-                    ColorResolverScope.of(activity),
+                com.bumptech.glide.f_2.d(
+                    activity.lifecycleScope,
                     MainDispatcher.dispatcher,
                     app.click.SearchUiCoroutine(activity, null),
                     2
@@ -33,30 +33,30 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                 // MIME checks here are case-sensitive. A null MIME type never matches, so such a
                 // file can only get in through the name check.
                 var pdfOnly = ArrayList<DocumentItem>()
-                for (file in activity.getAllItems()) {
-                    if (file.mimeType
+                for (file in activity.allItems) {
+                    if (file.fileType
                             ?.let { it.contains("pdf", false) } == true
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".pdf")
                     ) {
                         pdfOnly.add(file)
                     }
                 }
-                (activity.getPdfFilesList()?.adapter as FilesAdapter)
+                (activity.pdfFilesList?.adapter as FilesAdapter)
                     .updateItems(pdfOnly, activity, activity)
-                activity.setCurrentAdapter(activity.getPdfFilesList()?.adapter as FilesAdapter)
+                activity.currentAdapter = activity.pdfFilesList?.adapter as FilesAdapter
 
                 // Filtered items mirror this tab's adapter list, so the search step below narrows
                 // only this tab's files.
-                activity.setFilteredItems(activity.getCurrentAdapter()!!.itemsList!!)
+                activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
             2 -> {
                 // A file goes on the Word page if its MIME type contains "msword" or "dotx", or if
                 // it passes the .doc, .docx or .dotx name checks.
                 var wordOnly = ArrayList<DocumentItem>()
-                for (file in activity.getAllItems()) {
-                    if (file.mimeType
+                for (file in activity.allItems) {
+                    if (file.fileType
                             ?.let { it.contains("msword", false) } == true
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("dotx", false) } == true
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".doc")
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".docx")
@@ -65,21 +65,21 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                         wordOnly.add(file)
                     }
                 }
-                (activity.getWordFilesList()?.adapter as FilesAdapter)
+                (activity.wordFilesList?.adapter as FilesAdapter)
                     .updateItems(wordOnly, activity, activity)
-                activity.setCurrentAdapter(activity.getWordFilesList()?.adapter as FilesAdapter)
-                activity.setFilteredItems(activity.getCurrentAdapter()!!.itemsList!!)
+                activity.currentAdapter = activity.wordFilesList?.adapter as FilesAdapter
+                activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
             3 -> {
                 // A file goes on the spreadsheet page if its MIME type contains "excel",
                 // "ms-excel" or "xltx", or if it passes the .xls, .xlsx or .xltx name checks.
                 var excelOnly = ArrayList<DocumentItem>()
-                for (file in activity.getAllItems()) {
-                    if (file.mimeType
+                for (file in activity.allItems) {
+                    if (file.fileType
                             ?.let { it.contains("excel", false) } == true
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("ms-excel", false) } == true
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("xltx", false) } == true
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".xls")
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".xlsx")
@@ -88,21 +88,21 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                         excelOnly.add(file)
                     }
                 }
-                (activity.getExcelFilesList()?.adapter as FilesAdapter)
+                (activity.excelFilesList?.adapter as FilesAdapter)
                     .updateItems(excelOnly, activity, activity)
-                activity.setCurrentAdapter(activity.getExcelFilesList()?.adapter as FilesAdapter)
-                activity.setFilteredItems(activity.getCurrentAdapter()!!.itemsList!!)
+                activity.currentAdapter = activity.excelFilesList?.adapter as FilesAdapter
+                activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
             4 -> {
                 // A file goes on the slides page if its MIME type contains "ms-powerpoint", "pptx"
                 // or "potx", or if it passes the .ppt, .pptx or .potx name checks.
                 var pptOnly = ArrayList<DocumentItem>()
-                for (file in activity.getAllItems()) {
-                    if (file.mimeType
+                for (file in activity.allItems) {
+                    if (file.fileType
                             ?.let { it.contains("ms-powerpoint", false) } == true
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("pptx", false) } == true
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("potx", false) } == true
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".pptx")
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".ppt")
@@ -111,22 +111,22 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                         pptOnly.add(file)
                     }
                 }
-                (activity.getPptFilesList()?.adapter as FilesAdapter)
+                (activity.pptFilesList?.adapter as FilesAdapter)
                     .updateItems(pptOnly, activity, activity)
-                activity.setCurrentAdapter(activity.getPptFilesList()?.adapter as FilesAdapter)
-                activity.setFilteredItems(activity.getCurrentAdapter()!!.itemsList!!)
+                activity.currentAdapter = activity.pptFilesList?.adapter as FilesAdapter
+                activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
             5 -> {
                 // E-books and plain text files share this tab
                 var epubOnly = ArrayList<DocumentItem>()
-                for (file in activity.getAllItems()) {
+                for (file in activity.allItems) {
                     // Elvis binds tighter than ||, so a null MIME type counts as false and the
                     // remaining checks still run.
-                    if (file.mimeType
+                    if (file.fileType
                             ?.let { it.contains("epub+zip", false) }
                         ?: false
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".epub")
-                        || file.mimeType
+                        || file.fileType
                             ?.let { it.contains("text/plain", false) }
                         ?: false
                         || MiscUtils.fileNameEndsWith(file, "it.name", ".txt")
@@ -134,10 +134,10 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                         epubOnly.add(file)
                     }
                 }
-                (activity.getEpubFilesList()?.adapter as FilesAdapter)
+                (activity.epubFilesList?.adapter as FilesAdapter)
                     .updateItems(epubOnly, activity, activity)
-                activity.setCurrentAdapter(activity.getEpubFilesList()?.adapter as FilesAdapter)
-                activity.setFilteredItems(activity.getCurrentAdapter()!!.itemsList!!)
+                activity.currentAdapter = activity.epubFilesList?.adapter as FilesAdapter
+                activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
         }
         val tab = (activity.`_$_findCachedViewById`(R.id.main_tabs_holder) as TabLayout)
@@ -148,18 +148,18 @@ class SearchPageChangeListener(val activity: SearchActivity) :
         // block is swallowed and leaves the adapter as it was.
         runCatching {
             var filteredSearchFiles = ArrayList<DocumentItem>()
-            for (file in activity.getFilteredItems()) {
+            for (file in activity.filteredItems) {
                 // Matching ignores case, so the query "rep" keeps "Report.docx".
                 if (file.name.contains(
-                        activity.getSearchQuery(),
+                        activity.searchQuery,
                         true
                     )
                 ) {
                     filteredSearchFiles.add(file)
                 }
             }
-            activity.getCurrentAdapter()?.updateItemsWithHighlight(
-                filteredSearchFiles, activity.getSearchQuery(), activity, activity
+            activity.currentAdapter?.updateItemsWithHighlight(
+                filteredSearchFiles, activity.searchQuery, activity, activity
             )
         }
     }

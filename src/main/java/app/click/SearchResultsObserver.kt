@@ -25,12 +25,12 @@ class SearchResultsObserver(
                     var filteredSearchFiles = files as ArrayList<DocumentItem>
                     // With an empty query the whole list is shown. Otherwise names are matched
                     // ignoring case, so "rep" keeps "Report.pdf".
-                    if (activity.getSearchQuery().isNotEmpty()) {
+                    if (activity.searchQuery.isNotEmpty()) {
                         filteredSearchFiles =
                             ArrayList<DocumentItem>()
-                        for (file in activity.getAllItems()) {
+                        for (file in activity.allItems) {
                             if (file.name.contains(
-                                    activity.getSearchQuery(),
+                                    activity.searchQuery,
                                     true
                                 )
                             ) {
@@ -38,11 +38,11 @@ class SearchResultsObserver(
                             }
                         }
                     }
-                    activity.setAllItems(files)
-                    activity.setFilteredItems(files)
-                    (activity.getAllFilesList()?.adapter as FilesAdapter)
+                    activity.allItems = files
+                    activity.filteredItems = files
+                    (activity.allFilesList?.adapter as FilesAdapter)
                         .updateItems(filteredSearchFiles, activity, activity)
-                    activity.setCurrentAdapter(activity.getAllFilesList()?.adapter as FilesAdapter)
+                    activity.currentAdapter = activity.allFilesList?.adapter as FilesAdapter
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

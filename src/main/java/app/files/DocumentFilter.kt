@@ -6,14 +6,14 @@ import android.widget.Filter
 import java.util.Locale
 
 class DocumentFilter(val adapter: AdapterFilesHolder,val displayList: ArrayList<DocumentItem>) : Filter() {
-    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    override fun publishResults(constraint: CharSequence, results: FilterResults) {
         // The list is refilled in place, so holders of this reference see the new items.
         displayList.clear()
         displayList.addAll(results.values as ArrayList<DocumentItem>)
         adapter.notifyDataSetChanged()
     }
 
-    public override fun performFiltering(constraint: CharSequence): FilterResults {
+    override fun performFiltering(constraint: CharSequence): FilterResults {
         val tempList = ArrayList<DocumentItem>()
         // An empty query copies every adapter item, so clearing the search brings the full list
         // back.

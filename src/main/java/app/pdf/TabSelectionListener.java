@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
-   public final Function1 selectedCallback;
-   public final Function1 reselectedCallback;
+   public final Function1<? super TabLayout.Tab, ?> selectedCallback;
+   public final Function1<? super TabLayout.Tab, ?> reselectedCallback;
 
-   public TabSelectionListener(Function1 selectedCallback, Function1 reselectedCallback) {
+   public TabSelectionListener(Function1<? super TabLayout.Tab, ?> selectedCallback, Function1<? super TabLayout.Tab, ?> reselectedCallback) {
       this.selectedCallback = selectedCallback;
       this.reselectedCallback = reselectedCallback;
    }
@@ -22,7 +22,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
       u1_2.m(tab, "tab");
-      Function1 callback = this.selectedCallback;
+      Function1<? super TabLayout.Tab, ?> callback = this.selectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }
@@ -30,7 +30,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
    @Override
    public final void onTabReselected(TabLayout.Tab tab) {
-      Function1 callback = this.reselectedCallback;
+      Function1<? super TabLayout.Tab, ?> callback = this.reselectedCallback;
       if (callback != null) {
          callback.invoke(tab);
       }

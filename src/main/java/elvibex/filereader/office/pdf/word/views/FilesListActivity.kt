@@ -31,7 +31,6 @@ import com.artifex.mupdf.mini.PdfViewerActivity
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
-import com.google.android.gms.internal.ads.z8_2
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -61,18 +60,18 @@ import app.documents.viewmodel.SortOrder
 
 import app.callbacks.FileBaseActivity
 
-import insets.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 
 import app.task.MainDispatcher
-import dispatch.AppScope
+import app.task.AppScope
 
 import app.logging2.LoggerRegistry
 
-import utils.getPrefsHelper
-import utils.isDarkMode
-import utils.resetPermissionGiven
-import utils.showRatingIfNeeded
-import utils.tintImage
+import app.pdf.getPrefsHelper
+import app.pdf.isDarkMode
+import app.pdf.resetPermissionGiven
+import app.pdf.showRatingIfNeeded
+import app.pdf.tintImage
 import app.pdf.TabSelectionListener
 
 import app.listeners.DismissClickListener
@@ -92,9 +91,8 @@ import serialization.DocumentSerializer
 
 import livedata.ShareHelper
 import text.StringUtils
-import listutils.CollectionUtils
 import recents.ColorResolver
-import dialogbuilders.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.scan.ScanFileCallback
 import menus.ToolbarMenuListener
 import providers.ModelProvider
@@ -146,7 +144,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
     var excelItems: ArrayList<DocumentItem> = ao0.l()
     var pptItems: ArrayList<DocumentItem> = ao0.l()
     var otherItems: ArrayList<DocumentItem> = ao0.l()
-    var favItems: ArrayList<DocumentItem> = CollectionUtils.toArrayList(ArrayList())
+    var favItems: ArrayList<DocumentItem> = ArrayList()
     var recentItems: ArrayList<DocumentItem> = ao0.l()
     var layoutType: Int? = 0
     var currentAdapter: AdapterFilesHolder? = null
@@ -214,7 +212,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
             (getApplication() as AllDocApp).interAd?.showAd(this, true)
             // onResume compares this counter with ratingDialogValue to decide when to show the
             // rating prompt.
-            getPrefsHelper(this).rateCount += 1
+            getPrefsHelper().rateCount += 1
         }
     }
 
@@ -279,7 +277,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         super.onCreate(savedInstanceState)
         // The locale is applied again here, after super.onCreate, before the layout is inflated,
         // so strings in activity_files resolve in the chosen language.
-        val language = getPrefsHelper(this).language
+        val language = getPrefsHelper().language
         val appLocale = Locale(language)
         val configuration = Configuration()
         configuration.setLocale(appLocale)
@@ -289,7 +287,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         runCatching {
             // This branch runs only on API 34 and above.
             if (Build.VERSION.SDK_INT > 33) {
-                com.mbridge.msdk.thrid.okhttp.internal.platform.a_2.m(getWindow())
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
             }
             val findViewById = findViewById<ConstraintLayout>(R.id.idFilesListHeader)
             applyInsets(findViewById)
@@ -298,7 +296,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         LoggerRegistry.logInfo()
         o3.b = this
         val insetsController = WindowInsetsControllerCompat(getWindow(), getWindow().decorView)
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             LoggerRegistry.logInfo()
             insetsController.isAppearanceLightStatusBars = false
             insetsController.isAppearanceLightNavigationBars = false
@@ -333,7 +331,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 if (Build.VERSION.SDK_INT >= 30) {
                     val windowInsetsController = getWindow().decorView.windowInsetsController
                     if (windowInsetsController != null) {
-                        z8_2.t(windowInsetsController)
+                        windowInsetsController.setSystemBarsAppearance(0, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                     }
                 }
             }
@@ -430,13 +428,13 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // The casts that follow throw if any recycler is missing from the layout or has no
         // adapter. That happens outside runCatching, so all seven ids must exist in
         // activity_files.
-        allFilesRecycler?.setAdapter(allFilesAdapter)
-        pdfRecycler?.setAdapter(pdfAdapter)
-        wordRecycler?.setAdapter(wordAdapter)
-        excelRecycler?.setAdapter(excelAdapter)
-        pptRecycler?.setAdapter(pptAdapter)
-        otherRecycler?.setAdapter(otherAdapter)
-        favRecycler?.setAdapter(favAdapter)
+        allFilesRecycler?.adapter = allFilesAdapter
+        pdfRecycler?.adapter = pdfAdapter
+        wordRecycler?.adapter = wordAdapter
+        excelRecycler?.adapter = excelAdapter
+        pptRecycler?.adapter = pptAdapter
+        otherRecycler?.adapter = otherAdapter
+        favRecycler?.adapter = favAdapter
         (allFilesRecycler?.adapter as AdapterFilesHolder).onItemClick = ItemClickListener(this, 0)
         (pdfRecycler?.adapter as AdapterFilesHolder).onItemClick = ItemClickListener(this, 1)
         (wordRecycler?.adapter as AdapterFilesHolder).onItemClick = ItemClickListener(this, 2)
@@ -532,28 +530,28 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
         // Only the first permission is examined. A grant result of 0 is
         // PackageManager.PERMISSION_GRANTED.
         if (StringUtils.equalsText(permissions[0], "android.permission.WRITE_EXTERNAL_STORAGE") && grantResults[0] == 0) {
-            getPrefsHelper(this).prefs.edit().putBoolean("is_permission_given", true).apply()
+            getPrefsHelper().prefs.edit().putBoolean("is_permission_given", true).apply()
             val handler = TabSelectedHandler(this, 1)
             val counter = IntRef()
             // After the grant, the document scan is launched on the main dispatcher in the
             // app-wide scope.
             f_2.d(AppScope.scope, MainDispatcher.dispatcher, PdfScanCoroutine(this, counter, handler, null), 2)
         } else {
-            resetPermissionGiven(this)
+            resetPermissionGiven()
             // After a denial, false means the system will not show the prompt again, for example
             // after "don't ask again". The page is then marked as loaded.
             if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                getPrefsHelper(this).isPageLoaded = true
+                getPrefsHelper().isPageLoaded = true
             }
         }
     }
 
     override fun onResume() {
-        val rateCount = getPrefsHelper(this).rateCount
+        val rateCount = getPrefsHelper().rateCount
         // rateCount is set to -1 once the prompt is shown. Counting only this class's increments,
         // with ratingDialogValue 3 the prompt next appears after four more ad shows (-1 → 3).
         if (rateCount == (getApplication() as AllDocApp).ratingDialogValue) {
-            getPrefsHelper(this).rateCount = -1
+            getPrefsHelper().rateCount = -1
             showRatingIfNeeded(this)
         }
         super.onResume()
@@ -572,7 +570,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 val orderRef = IntRef()
                 // The sortBy preference defaults to BY_DATE_DES, as in the view model. An unknown value highlights nothing
                 // and leaves sortByRef at 0 (date).
-                val string = getPrefsHelper(this).prefs.getString("sortBy", "BY_DATE_DES")!!
+                val string = getPrefsHelper().prefs.getString("sortBy", "BY_DATE_DES")!!
                 // sortByRef maps date to 0, name to 1 and size to 2. The _DES variants share the
                 // same index and only change which direction row is highlighted.
                 if (string == "BY_DATE") {
@@ -626,7 +624,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 }
                 // orderRef is read from the separate sortBy_AD key: 0 is ascending, any other
                 // value descending. It does not depend on the _DES suffix used above.
-                orderRef.value = if (getPrefsHelper(this).prefs.getString("sortBy_AD", "BY_ASCENDING")!! == "BY_ASCENDING") 0 else 1
+                orderRef.value = if (getPrefsHelper().prefs.getString("sortBy_AD", "BY_ASCENDING")!! == "BY_ASCENDING") 0 else 1
                 // The sort-field rows and the direction rows share the two Refs, so edits made in
                 // the dialog are only committed by the clear_ID handler.
                 view.findViewById<LinearLayout>(R.id.idLinearLayoutLastModified).setOnClickListener(SortOptionClickListener(view, this, sortByRef, 0))
@@ -647,7 +645,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
      * highlighting there.
      */
     fun saveSortOrder(sortType: SortOrder) {
-        getPrefsHelper(this).sortBy = sortType.name
+        getPrefsHelper().sortBy = sortType.name
         saveStrValue("sortBy", sortType.name)
         // Pushing the new type into sortOrder is done last, so the preference is written before
         // any observer reacts.

@@ -13,7 +13,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.MenuItemCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +23,6 @@ import com.artifex.mupdf.mini.PdfViewerActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.click.SearchPageChangeListener
-import app.click.ListenerAdapter
 import app.click.SearchViewListenerAdapter
 import callbacks.FileActionListener
 import app.files.FilesAdapter
@@ -41,7 +39,10 @@ import serialization.DocumentSerializer
 import app.documents.viewmodel.DocumentViewModel
 import app.callbacks.FileBaseActivity
 import app.logging2.LoggerRegistry
-import app.pdf.AppUtils
+import app.pdf.getPrefsHelper
+import app.pdf.setStatusBarColor
+import app.pdf.showRatingIfNeeded
+import com.google.android.material.tabs.TabLayout.Tab
 import app.pdf.TabSelectionListener
 
 class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener, SelectionListener {
@@ -73,7 +74,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         }
 
         com.google.android.gms.internal.measurement.o3.b = this
-        AppUtils.setStatusBarColor(this, R.color.white)
+        setStatusBarColor(this, R.color.white)
         setModel(ViewModelProvider(this)[DocumentViewModel::class.java])
         title = ""
         setSupportActionBar(findViewById(R.id.searchToolbarID))
@@ -149,7 +150,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         findViewById<SmartViewPager>(R.id.viewPagerID).addOnPageChangeListener(SearchPageChangeListener(this))
 
         findViewById<TabLayout>(R.id.main_tabs_holder).setOnTabSelectedListener(
-            TabSelectionListener({ tab ->
+            TabSelectionListener({ tab: Tab? ->
                 tab?.position?.let { findViewById<SmartViewPager>(R.id.viewPagerID).currentItem = it }
             }, null)
         )
@@ -194,7 +195,6 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
             onBackPressed()
             true
         }
-        MenuItemCompat.setOnActionExpandListener(item, ListenerAdapter(this, 0))
         searchView.setOnQueryTextListener(SearchViewListenerAdapter(searchView, this))
         return true
     }
@@ -214,7 +214,8 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
     }
 
     // PDF and EPUB files open in the internal PDF viewer, everything else in the document viewer
-    private fun openFileAt(activity: SearchActivity, position: Int) = try {
+    private fun openFileAt(activity: SearchActivity, position: Int) {
+    try {
         // Every list's click handler resolves the position against currentAdapter, which
         // onFilesLoaded sets to the adapter of currentTab, not against the list that was clicked.
         if (activity.currentAdapter?.itemsList?.isNotEmpty() == true
@@ -284,6 +285,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         // Any failure while opening is only recorded to Crashlytics; the click then does nothing
         // visible.
         FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
     }
 
     /**
@@ -423,16 +425,16 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         }
         else if (application is AllDocApp && (application as AllDocApp?)?.initialized == true) {
 
-            if ((application as AllDocApp?)?.adConfigB != null) {
-                (application as AllDocApp?)?.adConfigB.let {
+            if ((application as AllDocApp?)?.interAd != null) {
+                (application as AllDocApp?)?.interAd.let {
                     it?.showAd(this, true)
                 }
             }
 
-            val prefs = AppUtils.getPreferences(this)
+            val prefs = getPrefsHelper()
             // Only opens after the first call are counted, because the first call of showAdIfDue
             // just sets initialized.
-            prefs.setOpenCount(prefs.getOpenCount().plus(1))
+            prefs.rateCount = prefs.rateCount.plus(1)
         }
     }
 
@@ -465,9 +467,9 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
     override fun onResume() {
         // The counter must equal ratingDialogValue exactly. Resetting to -1 means that with a
         // value of 3, four more counted opens (-1 to 3) are needed before the dialog shows again.
-        if (AppUtils.getPreferences(this).getOpenCount() == (application as AllDocApp).ratingDialogValue) {
-            AppUtils.getPreferences(this).setOpenCount(-1)
-            AppUtils.toOpenRatingDialog(this)
+        if (getPrefsHelper().rateCount == (application as AllDocApp).ratingDialogValue) {
+            getPrefsHelper().rateCount = -1
+            showRatingIfNeeded(this)
         }
 
         super.onResume()

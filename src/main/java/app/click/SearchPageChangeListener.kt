@@ -140,9 +140,9 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                 activity.filteredItems = activity.currentAdapter!!.itemsList!!
             }
         }
-        val tab = (activity.`_$_findCachedViewById`(R.id.main_tabs_holder) as TabLayout)
-            .f(position)
-        tab?.a()
+        val tab = activity.findViewById<TabLayout>(R.id.main_tabs_holder)
+            .getTabAt(position)
+        tab?.select()
 
         // An empty query keeps every file, since every name contains "". Any exception in this
         // block is swallowed and leaves the adapter as it was.

@@ -645,7 +645,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
      * highlighting there.
      */
     fun saveSortOrder(sortType: SortOrder) {
-        getPrefsHelper().sortBy = sortType.name
+        getPrefsHelper().setSortBy(sortType.name)
         saveStrValue("sortBy", sortType.name)
         // Pushing the new type into sortOrder is done last, so the preference is written before
         // any observer reacts.

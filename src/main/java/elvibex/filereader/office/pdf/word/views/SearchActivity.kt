@@ -131,7 +131,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
 
         // LiveData delivers only once this activity is at least STARTED, so onFilesLoaded runs
         // after currentTab has been read from the intent below.
-        getModel()?.sortedDocuments?.observe(this) { list -> onFilesLoaded(list) }
+        getModel()?.sortedDocuments?.observe(this) { list -> onFilesLoaded(list as List<DocumentItem>) }
 
         // Tabs are indexed 0 to 5; 7 and 8 are folded into the All tab, and any other value
         // outside 0 to 5 makes onFilesLoaded fill no list.

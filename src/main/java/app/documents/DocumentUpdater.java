@@ -13,7 +13,7 @@ public final class DocumentUpdater extends e_2 {
 	public final int variant;
 
    public DocumentUpdater(d0_2 db, int variant) {
-      super (db);
+      super(db);
       this.variant = variant;
    }
 

@@ -34,7 +34,7 @@ import recents.ColorResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nd.FilesListListener
+import app.filelist.FilesListListener
 import serialization.DocumentSerializer
 import app.documents.viewmodel.DocumentViewModel
 import app.callbacks.FileBaseActivity

@@ -210,6 +210,7 @@ public class ViewerJobsTest {
         activity.findViewById(R.id.moreID).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteRLID).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(renamed.exists());
         assertTrue(activity.isFinishing());
     }

@@ -208,6 +208,13 @@ public class ViewerJobsTest {
         assertEquals(renamed.getPath(), PdfViewerActivity.mPath);
 
         activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.printRLID).performClick();
+        File printed = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Document.pdf");
+        try (PDDocument job = org.apache.pdfbox.Loader.loadPDF(printed)) {
+            assertEquals(3, job.getNumberOfPages());
+        }
+
+        activity.findViewById(R.id.moreID).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteRLID).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

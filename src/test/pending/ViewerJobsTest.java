@@ -57,7 +57,7 @@ public class ViewerJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private File pdf(String name, String password) throws Exception {
-        File file = new File(context.getExternalFilesDir(null), name);
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
         try (PDDocument doc = new PDDocument()) {
             for (int i = 0; i < 3; i++) {
                 PDPage page = new PDPage();
@@ -241,7 +241,7 @@ public class ViewerJobsTest {
 
     @Test
     public void officeDocumentOpensAndFindsText() throws Exception {
-        File docx = new File(context.getExternalFilesDir(null), "report.docx");
+        File docx = new File(android.os.Environment.getExternalStorageDirectory(), "report.docx");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
             zip.putNextEntry(new ZipEntry("word/document.xml"));
             zip.write(("<w:document xmlns:w=\"w\"><w:body><w:p><w:r><w:t>Annual report</w:t></w:r></w:p>"

@@ -179,7 +179,7 @@ fun launchSafely(actionCallback: ActionCallback) {
     val coroutineScope: CoroutineScope = GlobalScope
     kotlin.runCatching {
         coroutineScope.async(Dispatchers.IO){
-            InvokeCallbackCoroutine(actionCallback)
+            InvokeCallbackCoroutine(actionCallback, null).invokeSuspend(Unit)
         }
     }.onFailure {
         val companion = LoggerRegistry

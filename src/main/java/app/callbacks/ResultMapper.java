@@ -11,18 +11,18 @@ import android.view.View;
 import app.adevents.AdEventListener;
 import app.adsdk.AdsCallback;
 import app.animation.InsetsListener;
-import app.animation.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 import app.builders.ContextBuilder;
 import app.eventstore.EventStore;
 import app.eventstore.StoreFunction;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import app.handlers.FailureCallback;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.mapping.ValueMapper;
 import app.priority.PriorityCodes;
-import app.sqlite.SqlDatabase;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.storage.StorageUnavailableException;
 import app.tasks.PendingTask;
 import app.tasks.TaskCompleteListener;
@@ -93,9 +93,9 @@ public final class ResultMapper implements TaskCompleteListener, AdsCallback, Va
      * padding, and returns the insets object it was given.
      */
     @Override
-    public final WindowInsetsState applyInsets(View view, WindowInsetsState insets) {
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
         u1_2.m(view, "v");
-        InsetValues bars = insets.getInsets(7);
+        Insets bars = insets.getInsets(7);
         u1_2.l(bars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
@@ -110,19 +110,20 @@ public final class ResultMapper implements TaskCompleteListener, AdsCallback, Va
     public final Object apply(Object object) {
         switch (this.kind) {
             case 4:
-                return ((SqlDatabase) object).inTransaction();
+                return ((SupportSQLiteDatabase) object).inTransaction();
             case 5:
-                return ((SqlDatabase) object).walEnabled();
+                return ((SupportSQLiteDatabase) object).isWriteAheadLoggingEnabled();
             case 6:
-                return ((SqlDatabase) object).readOnly();
+                return ((SupportSQLiteDatabase) object).isReadOnly();
             case 7: {
-                SqlDatabase database = (SqlDatabase) object;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) object;
                 return null;
             }
             case 8:
-                return ((SqlDatabase) object).getPath();
+                return ((SupportSQLiteDatabase) object).getPath();
             case 9:
-                return ((SqlStatement) object).execute();
+                ((SupportSQLiteStatement) object).execute();
+                return null;
             case 20: {
                 SQLiteDatabase database = (SQLiteDatabase) object;
                 EncodingFormat encoding = EventStore.DEFAULT_ENCODING;

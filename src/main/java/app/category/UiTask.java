@@ -53,7 +53,7 @@ import app.messaging.IntentRequest;
 import app.pdf.AdDismissAction;
 import app.pdf.AppUtilsKt;
 import app.prefsqueue.PreferenceQueue;
-import app.reader.PdfReader;
+import com.lowagie.text.pdf.PdfReader;
 import app.sheet.SettleRunnable;
 import app.tasks.ActionRunnable;
 import app.work.WorkTask;
@@ -223,11 +223,11 @@ public final class UiTask implements Runnable {
                }
             } else if (!manager.isShowingAd) {
                manager.isAdFresh();
-               int loadMode = manager.settings.loadMode;
+               int loadMode = manager.initialDelay.loadMode;
                // Equivalent to loadMode != 2 || isAdFresh(): mode 2 fetches only while the cached
                // ad is fresh, and other modes always fetch.
                if (loadMode != 2 || loadMode == 2 && manager.isAdFresh()) {
-                  manager.fetchAd();
+                  manager.loadAd();
                }
             }
 
@@ -267,7 +267,7 @@ public final class UiTask implements Runnable {
             SearchActivity activity = (SearchActivity) this.target;
             DocumentViewModel model = activity.getModel();
             if (model != null) {
-               d0_2 results = model.searchResults;
+               d0_2 results = model.sortedDocuments;
                if (results != null) {
                   results.e(activity, new SearchResultsObserver(activity, 1));
                }
@@ -276,10 +276,10 @@ public final class UiTask implements Runnable {
          }
          case 7: {
             SplashActitivity splash = (SplashActitivity) this.target;
-            int state = SplashActitivity.DEFAULT_STATE;
+            int state = SplashActitivity.DEFAULT_INDEX;
             u1_2.m(splash, "this$0");
-            splash.canProceed = true;
-            splash.isTimeUp = true;
+            splash.isPrefChecked = true;
+            splash.isMobileAdsInitializeCalled = true;
             return;
          }
          case 8: {

@@ -1,7 +1,7 @@
 package app.filelist;
 
 /**
- * Marks the screens after which the app-open ad may be shown on return.
+ * Marks the screens over which the app-open ad may show.
  */
 public interface FilesListListener {
 }

@@ -24,28 +24,28 @@ import app.click.FrameLayoutHider
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.ac0
 import com.google.android.material.appbar.MaterialToolbar
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.documents.DocumentItem
 import extra.blue.line.adsmanager.ADUnitPlacements
-import filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import java.util.Objects
-import listeners.FilesListListener
+import app.filelist.FilesListListener
 import app.logging2.Logger2
-import modelprovider.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import pdf.ActivityTask
-import pdf.isDarkMode
-import pdf.isNetworkAvailable
-import pdf.launchSafely
-import remote.RemoteSettings
+import app.pdf.isDarkMode
+import app.pdf.isNetworkAvailable
+import app.pdf.launchSafely
+import config.RemoteConfig as RemoteSettings
 import tasks.HiderRunnable
 import app.util.ConfigHolder
 import app.documents.viewmodel.DefaultDocumentViewModel
 
 class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
 
-    private var shareFileName: String = ""
-    private var sharePath: String = ""
-    private var pdfHelper: DocumentItem? = null
+    @JvmField var shareFileName: String = ""
+    @JvmField var sharePath: String = ""
+    @JvmField var pdfHelper: DocumentItem? = null
 
     /**
      * Brings back an existing home screen and clears everything above it instead of stacking a new
@@ -82,13 +82,13 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
 
         // Dark status bar icons are only requested in light mode. The white bar color is set in
         // both modes.
-        if (!isDarkMode(this)) {
+        if (!isDarkMode()) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        window.statusBarColor = ColorCompat.getColor(this, R.color.white)
-        window.navigationBarColor = ColorCompat.getColor(this, R.color.naviagtion_bar_color)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.naviagtion_bar_color)
 
         runCatching {
             val rootView = findViewById<View>(android.R.id.content).rootView
@@ -114,7 +114,7 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
             1 -> {
                 Logger2.trace()
                 // When offline, both views are hidden and no request is made.
-                if (!isNetworkAvailable(this@ConvertToPdfActivity)) {
+                if (!this@ConvertToPdfActivity.isNetworkAvailable()) {
                     nativeAd.visibility = View.GONE
                     shimmer.visibility = View.GONE
                 } else {

@@ -32,8 +32,8 @@ public final class FileListAdapter extends y0_2 implements ItemMoveListener {
      * -1 means no pending position. It is reset to -1 once that position is bound.
      */
     public int selectedPosition = -1;
-    public ItemSelectionCallback selectionCallback = null;
-    public ItemActionCallback moveCallback = null;
+    public FileListListener selectionCallback = null;
+    public FileItemListener moveCallback = null;
     public ArrayList<PdfSourceFile> files = ao0.l();
     /**
      * Keys are positions, not files. The move and remove handlers below leave these keys as they
@@ -96,12 +96,12 @@ public final class FileListAdapter extends y0_2 implements ItemMoveListener {
             Object obj = arrayList.get(i);
             u1_2.l(obj, "mContacts[position]");
             PdfSourceFile item = (PdfSourceFile) obj;
-            String str = item.name;
+            String str = item.fileName;
             if (str != null) {
                 holder.nameText.setText(str);
             }
             String sizeLabel;
-            long size = item.size;
+            long size = item.fileSize;
             // Sizes below 1000 are shown in plain bytes. Larger sizes use decimal units: 1,500,000
             // gives exponent 2 and "1.5 MB". Long.MAX_VALUE gives exponent 6, so charAt stays
             // within "kMGTPE". The %.1f output follows the default locale's decimal separator.
@@ -144,7 +144,7 @@ public final class FileListAdapter extends y0_2 implements ItemMoveListener {
             view.setOnClickListener(new ItemClickListener(this, item, holder));
             view.setOnLongClickListener(new ItemLongClickListener(this, item, holder, 0));
             ItemTouchListener touchListener = new ItemTouchListener(this, holder);
-            holder.dragHandle.setOnTouchListener(touchListener);
+            holder.selectButton.setOnTouchListener(touchListener);
             ItemClickListener removeListener = new ItemClickListener(holder, this, item);
             holder.removeButton.setOnClickListener(removeListener);
             if (this.selectedItems.get(i, false)) {

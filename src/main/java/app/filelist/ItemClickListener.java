@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import callbacks.ListenerRef;
+import app.click.ListenerAdapter;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 import com.image.pdf.converter.MergePDF.MergeActivity;
@@ -50,10 +50,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 // Without a selection listener the click does nothing. ListenerRef index 0 also
                 // ignores it, and other indexes treat the listener as a MergeActivity.
-                SelectionListener selectionListener = fileListAdapter.selectionCallback;
+                FileListListener selectionListener = fileListAdapter.selectionCallback;
                 if (selectionListener != null) {
                     int position = fileItemViewHolder.getAdapterPosition();
-                    ListenerRef listenerRef = (ListenerRef) selectionListener;
+                    ListenerAdapter listenerRef = (ListenerAdapter) selectionListener;
                     switch (listenerRef.index) {
                         case 0:
                             break;
@@ -113,19 +113,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 // -1 clears the adapter's selected row, since positions shift after a removal.
                 fileListAdapter.selectedPosition = -1;
                 fileListAdapter.refresh();
-                SelectionListener selectionListener = fileListAdapter.selectionCallback;
+                FileListListener selectionListener = fileListAdapter.selectionCallback;
                 if (selectionListener != null) {
                     fileItemViewHolder.getAdapterPosition();
-                    ListenerRef listenerRef = (ListenerRef) selectionListener;
+                    ListenerAdapter listenerRef = (ListenerAdapter) selectionListener;
                     switch (listenerRef.index) {
                         case 0: {
                             FileSelectionActivity fileSelectionActivity = (FileSelectionActivity) listenerRef.listener;
-                            FileListAdapter2 selectionAdapter = fileSelectionActivity.adapter;
+                            FileListAdapter2 selectionAdapter = fileSelectionActivity.filesAdapter;
                             if (selectionAdapter.getSelectedCount() > 0) {
-                                FileListAdapter2 currentAdapter = fileSelectionActivity.adapter;
+                                FileListAdapter2 currentAdapter = fileSelectionActivity.filesAdapter;
                                 // The removed item is looked up with indexOf in the activity's own
                                 // list, because its position there can differ from this adapter's.
-                                fileSelectionActivity.toggleSelection(currentAdapter.files.indexOf(pdfSourceFile));
+                                fileSelectionActivity.toggleSelection(currentAdapter.items.indexOf(pdfSourceFile));
                             }
                             break;
                         }

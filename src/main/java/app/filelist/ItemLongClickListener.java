@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ListenerRef;
+import app.click.ListenerAdapter;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 import com.image.pdf.converter.MergePDF.MergeActivity;
@@ -37,10 +37,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0: {
                 FileListAdapter fileListAdapter = (FileListAdapter) adapter;
                 FileItemViewHolder fileItemViewHolder = (FileItemViewHolder) viewHolder;
-                SelectionListener selectionListener = fileListAdapter.selectionCallback;
+                FileListListener selectionListener = fileListAdapter.selectionCallback;
                 if (selectionListener != null) {
                     int position = fileItemViewHolder.getAdapterPosition();
-                    ListenerRef listenerRef = (ListenerRef) selectionListener;
+                    ListenerAdapter listenerRef = (ListenerAdapter) selectionListener;
                     switch (listenerRef.index) {
                         case 0:
                             break;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.MotionEventCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import callbacks.ListenerRef;
+import app.click.ListenerAdapter;
 import host.HostActivity;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
@@ -30,9 +30,9 @@ public final class ItemTouchListener implements View.OnTouchListener {
         FileItemViewHolder fileItemViewHolder = this.holder;
         // Touching down starts a drag unless the list is in a mode that forbids reordering.
         if (MotionEventCompat.getActionMasked(motionEvent) == 0) {
-            DragStartListener moveCallback = fileListAdapter.moveCallback;
+            FileItemListener moveCallback = fileListAdapter.moveCallback;
             if (moveCallback != null) {
-                ListenerRef listenerRef = (ListenerRef) moveCallback;
+                ListenerAdapter listenerRef = (ListenerAdapter) moveCallback;
                 int i = listenerRef.index;
                 HostActivity hostActivity = listenerRef.listener;
                 switch (i) {

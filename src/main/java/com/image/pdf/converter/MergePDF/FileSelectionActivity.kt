@@ -171,9 +171,9 @@ open class FileSelectionActivity : HostActivity() {
 
         searchAdapter = FileListAdapter()
 
-        searchAdapter?.listener = ListenerAdapter(this, 0)
+        searchAdapter?.selectionCallback = ListenerAdapter(this, 0)
 
-        searchAdapter?.callback = ListenerAdapter(this, 0)
+        searchAdapter?.moveCallback = ListenerAdapter(this, 0)
 
         // Drag reordering applies to the searchable list (searchAdapter), not the selection list
         // in filesRecyclerView.

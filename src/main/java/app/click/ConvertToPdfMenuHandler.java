@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.NullChecks;
 
 import listeners.StringBackListener;
 
-import scanning.ScanCallback;
+import com.artifex.mupdf.mini.ScanCallback;
 
 import text.StringUtils;
 

@@ -17,7 +17,7 @@ import java.io.File;
 
 import runtime.LambdaImpl;
 
-import scanning.ScanCallback;
+import com.artifex.mupdf.mini.ScanCallback;
 
 /**
  * Refreshes the stored record of the PDF at path after it changed on disk, then requests a media

@@ -2,6 +2,8 @@ package app.filelist
 
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.filelist.PdfUtilsKt.scanMedia
+import app.host.HostActivity
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,8 +33,8 @@ suspend fun encryptPdf(
         val encryptor = i3_2(reader, stream)
         // The same UTF-8 bytes of inputText are passed as both arguments.
         encryptor.b(inputText.toByteArray(Charsets.UTF_8), inputText.toByteArray(Charsets.UTF_8))
-        withContext(Dispatchers.Main) { PasswordSetToastJob(activity, null).invokeSuspend(Unit) }
-        if (outputPath != null) scanMedia(activity, outputPath, SelectorLambda.INSTANCE_6)
+        withContext(Dispatchers.Main) { PasswordSetToastJob(activity as HostActivity, null).invokeSuspend(Unit) }
+        if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_6)
         withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
         encryptor.a()
         reader.c()

@@ -2,6 +2,8 @@ package app.filelist
 
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.filelist.PdfUtilsKt.scanMedia
+import app.host.HostActivity
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +38,7 @@ suspend fun writeTextPdf(
         val document = PdfWriter(textFile, PathSink(outputPath))
         withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
         document.close()
-        if (outputPath != null) scanMedia(activity, outputPath, SelectorLambda.INSTANCE_4)
+        if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_4)
         withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
     } catch (error: Throwable) {
         withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField, null).invokeSuspend(Unit) }

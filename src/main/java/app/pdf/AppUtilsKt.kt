@@ -43,7 +43,7 @@ import app.category.UiTask
 import app.listeners.AppPreferences
 import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
-import app.media.MediaScanCallback
+import app.listeners.BooleanCallback as MediaScanCallback
 import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils

@@ -5,9 +5,9 @@ package app.pdf;
  */
 public final class CallbackRunner implements Runnable {
 	public final int result;
-	public final zd.l callback;
+	public final kotlin.jvm.functions.Function1 callback;
 
-	public CallbackRunner(int result, zd.l callback) {
+	public CallbackRunner(int result, kotlin.jvm.functions.Function1 callback) {
 		this.result = result;
 		this.callback = callback;
 	}
@@ -15,23 +15,23 @@ public final class CallbackRunner implements Runnable {
 	@Override
 	public final void run() {
 		int result = this.result;
-		zd.l callback = this.callback;
+		kotlin.jvm.functions.Function1 callback = this.callback;
 		// Case 0 and default both report FALSE, so only 1 reports TRUE; a null callback is
 		// skipped.
 		switch (result) {
 			case 0:
 				if (callback != null) {
-					callback.d(Boolean.FALSE);
+					callback.invoke(Boolean.FALSE);
 				}
 				break;
 			case 1:
 				if (callback != null) {
-					callback.d(Boolean.TRUE);
+					callback.invoke(Boolean.TRUE);
 				}
 				break;
 			default:
 				if (callback != null) {
-					callback.d(Boolean.FALSE);
+					callback.invoke(Boolean.FALSE);
 				}
 				break;
 		}

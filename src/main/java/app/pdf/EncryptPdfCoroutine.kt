@@ -7,7 +7,7 @@ import app.coroutines.DoneCallback
 import app.crypto.PdfEncryptor
 import com.lowagie.text.pdf.PdfReader
 import app.documents.DocumentItem
-import app.filelist.scanMedia
+import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -35,7 +35,7 @@ suspend fun EncryptPdfCoroutine(
             outputFile.delete()
         }
         withContext(Dispatchers.Main) {
-            ShowProgressLayoutCoroutine(progressLayout, unProtectedDocViewMain)
+            ShowHideLayoutsCoroutine(progressLayout, unProtectedDocViewMain, null).invokeSuspend(Unit)
         }
         val pdfEncryptor = PdfEncryptor(pdfReader, FileOutputStream(outputFilePath))
         // Both byte arrays come from the same password, so one password fills both arguments of
@@ -48,19 +48,22 @@ suspend fun EncryptPdfCoroutine(
                 fileBaseActivity,
                 documentItem,
                 mActivity,
-                outputFilePath
-            )
+                outputFilePath,
+                null
+            ).invokeSuspend(Unit)
         }
         scanMedia(
             mActivity,
             outputFilePath
-        ) { result: File, path: String? -> result }
+            , SelectorLambda.INSTANCE_5
+        )
         withContext(Dispatchers.Main) {
             PersistFileCoroutine(
                 doneCallback,
                 outputFilePath,
-                outputFile
-            )
+                outputFile,
+                null
+            ).invokeSuspend(Unit)
         }
         // The encryptor and reader are closed only after the Main-thread steps return.
         pdfEncryptor.close()

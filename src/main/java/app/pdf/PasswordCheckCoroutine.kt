@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
 import app.coroutines.DoneCallback
 import app.documents.DocumentItem
-import app.filelist.scanMedia
+import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity
 import pdfio.ByteContent
 import pdfio.PathSink
@@ -49,7 +49,7 @@ suspend fun PasswordCheckCoroutine(
             destination.delete()
         }
         withContext(Dispatchers.Main) {
-            ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView)
+            ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView, null).invokeSuspend(Unit)
         }
         val pdfDocument =
             PdfWriter(originalPdf, PathSink(filePath))
@@ -59,20 +59,22 @@ suspend fun PasswordCheckCoroutine(
                 fileBaseActivity,
                 mDocumentItem,
                 mActivity,
-                filePath
-            )
+                filePath,
+                null
+            ).invokeSuspend(Unit)
         }
-        // The lambda returns the scanned File unchanged, and that result is not used here.
         scanMedia(
             mActivity,
             filePath
-        ) { result: File, path: String? -> result }
+            , SelectorLambda.INSTANCE_5
+        )
         withContext(Dispatchers.Main) {
             SaveFileCoroutine(
                 doneCallback,
                 filePath,
-                destination
-            )
+                destination,
+                null
+            ).invokeSuspend(Unit)
         }
     } catch (e: Throwable) {
         Logger2.logInfo()

@@ -6,7 +6,7 @@ import elvibex.filereader.office.pdf.word.views.SplitPDFInternalActivity;
 import android.net.Uri;
 
 import functions.ActionCallback;
-import models.DocumentInfo;
+import app.documents.Document2;
 import results.CoroutineResult;
 import runtime.BaseLambda;
 import app.documents.viewmodel.DocumentViewModel;
@@ -14,7 +14,7 @@ import app.documents.viewmodel.DocumentViewModel;
 import java.io.File;
 
 /**
- * Every kind builds the same DocumentInfo for a pdf. The kind only decides where it is added, and
+ * Every kind builds the same Document2 for a pdf. The kind only decides where it is added, and
  * owner must match that kind or the cast fails.
  */
 public final class PdfFileInfoTask extends BaseLambda implements ActionCallback {
@@ -58,7 +58,7 @@ public final class PdfFileInfoTask extends BaseLambda implements ActionCallback 
          case 0:
             // lastModified and length are read when this runs, not when the task is created. uri
             // must be non-null.
-            DocumentInfo docInfo = new DocumentInfo(
+            Document2 docInfo = new Document2(
                     fileName, true, 0, null, filePath, file.lastModified(), file.length(),
                     0, "pdf", uri.toString(), false, false
             );
@@ -66,7 +66,7 @@ public final class PdfFileInfoTask extends BaseLambda implements ActionCallback 
             break;
 
          case 1:
-            DocumentInfo mergeDocInfo = new DocumentInfo(
+            Document2 mergeDocInfo = new Document2(
                     fileName, true, 0, null, filePath, file.lastModified(), file.length(),
                     0, "pdf", uri.toString(), false, false
             );
@@ -75,7 +75,7 @@ public final class PdfFileInfoTask extends BaseLambda implements ActionCallback 
             break;
 
          default:
-            DocumentInfo docInfo2 = new DocumentInfo(
+            Document2 docInfo2 = new Document2(
                     fileName, true, 0, null, filePath, file.lastModified(), file.length(),
                     0, "pdf", uri.toString(), false, false
             );

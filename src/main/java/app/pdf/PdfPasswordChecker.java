@@ -14,11 +14,11 @@ import com.google.android.gms.internal.measurement.u1_2;
  */
 public final class PdfPasswordChecker extends ud.f_2 implements zd.p {
 	public final m0.l activity;
-	public final zd.l callback;
+	public final kotlin.jvm.functions.Function1 callback;
 	public final String filePath;
 	public final String password;
 
-	public PdfPasswordChecker(String filePath, String password, m0.l activity, zd.l callback, sd.e_2 continuation) {
+	public PdfPasswordChecker(String filePath, String password, m0.l activity, kotlin.jvm.functions.Function1 callback, sd.e_2 continuation) {
 		super(2, continuation);
 		this.filePath = filePath;
 		this.password = password;
@@ -58,7 +58,7 @@ public final class PdfPasswordChecker extends ud.f_2 implements zd.p {
 			error = th;
 		}
 		if (error == null) {
-			zd.l callback = this.callback;
+			kotlin.jvm.functions.Function1 callback = this.callback;
 			Activity activity = this.activity;
 			try {
 				if (authenticatePassword) {

@@ -12,6 +12,6 @@ suspend fun CoroutineScope.unlockDocumentCoroutine(
     callback: AdListener
 ): Result<Unit> {
     // Any exception from PdfPasswordChecker comes back through await as a failed Result.
-    val passwordChecker = kotlin.runCatching { async { PdfPasswordChecker(path, password, activity, callback) }.await() }
+    val passwordChecker = kotlin.runCatching { async { PdfPasswordChecker(path, password, activity, callback, null).invokeSuspend(Unit); Unit }.await() }
     return passwordChecker
 }

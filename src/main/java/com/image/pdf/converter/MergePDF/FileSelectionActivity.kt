@@ -42,7 +42,7 @@ import app.filelist.ReorderTouchCallback
 import app.filelist.SearchCloseListener
 import app.filelist.SearchQueryListener
 import app.filelist.ToolbarMenuClickListener
-import app.filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import app.listeners.DialogClickListener
 import app.menu.MenuClickListener
 import app.pdf.EmptyCallback
@@ -94,7 +94,7 @@ open class FileSelectionActivity : HostActivity() {
         isSingleFileMode = isFromSplit || isFromLock || isFromUnlock
         runCatching {
             val header = findViewById<ConstraintLayout>(R.id.idFileSelectionHeader)
-            header.applyInsets()
+            applyInsets(header)
         }
 
         // Dark status bar icons unless the device is in night mode

@@ -26,14 +26,14 @@ import config.ErrorReporter
 import dialog.PermissionDialogBuilder
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
-import filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import grid.AdapterGridBasic
-import scope.ColorResolver
+import androidx.lifecycle.lifecycleScope
 import app.pdf.split.ActivityRef
 import app.pdf.split.DocumentOpenCoroutine
 import app.pdf.split.PageItem
 import app.pdf.split.SplitClickListener
-import app.task.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 open class SplitPDFActivity : HostActivity() {
@@ -217,7 +217,7 @@ open class SplitPDFActivity : HostActivity() {
         // changes and refresh calls reach what is displayed.
         adapter = recyclerView?.adapter as AdapterGridBasic
         adapter?.listener = ActivityRef(this)
-        f_2.d(ColorResolver.scopeOf(this), MainDispatcher.dispatcher, DocumentOpenCoroutine(this, null), 2)
+        f_2.d(lifecycleScope, Dispatchers.Main, DocumentOpenCoroutine(this, null), 2)
 
         dialogBuilder = PermissionDialogBuilder(this, R.style.MyAlertDialogStyle1)
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

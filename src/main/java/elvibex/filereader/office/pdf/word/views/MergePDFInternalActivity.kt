@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.o3
 import com.image.pdf.converter.MergePDF.FileSelectionActivity
 import bytes.CompatUtils
 import app.billing.callbacks.ActionDispatcher
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import app.pdf.PdfFileInfoTask
 import app.pdf.PdfPasswordChecker
 import app.pdf.applySystemBarsForTheme
@@ -26,12 +26,12 @@ import app.pdf.launchSafely
 import app.pdf.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
 import app.filelist.PdfSourceFile
-import helpers.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import listeners.FilesListListener
 import livedata.LiveDataUtils
 import app.logging2.Logger2
 import recents.RecentFiles
-import reporting.ErrorReporter
+import com.artifex.mupdf.mini.ScanCallback
 import app.click.MergeCallback
 import app.click.MergeResultObserver
 import app.click.ReloadPdfTask
@@ -108,8 +108,8 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
         // With a null path, nothing is launched and the callback is never invoked.
         filePath?.let {
             f_2.d(
-                LifecycleScopes.scopeOf(this),
-                DispatcherProvider.io,
+                lifecycleScope,
+                Dispatchers.IO,
                 PdfPasswordChecker(it, password, this, callback, null),
                 2
             )
@@ -128,8 +128,8 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             if (subFile.length() > 0) {
                 launchSafely(
                     PdfFileInfoTask(
-                        name,
                         currentItems,
+                        name,
                         subFile,
                         uri,
                         this,
@@ -140,7 +140,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
 
             RecentFiles.addRecent(this, name, it, false)
 
-            scanMediaFile(it, ErrorReporter(5))
+            scanMediaFile(it, ScanCallback(5))
 
         }
         // Runs even when currentItems is null, so the screen always closes after a selection

@@ -36,7 +36,7 @@ class SplitPDFInternalActivity : SplitPDFActivity() {
             val file = File(it)
             val name = path ?: file.name
             if (file.length() > 0) {
-                launchSafely(PdfFileInfoTask(name, it, file, Uri.fromFile(file), this, 2))
+                launchSafely(PdfFileInfoTask(it, name, file, Uri.fromFile(file), this, 2))
             }
             RecentFiles.addRecent(this, name, it, false)
         }

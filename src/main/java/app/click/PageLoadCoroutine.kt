@@ -1,6 +1,6 @@
 package app.click
 
-import host.HostActivity
+import app.host.HostActivity
 import java.io.File
 import app.logging2.LoggerRegistry
 import app.documents.viewmodel.DocumentViewModel

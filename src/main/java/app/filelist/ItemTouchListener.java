@@ -7,7 +7,7 @@ import androidx.core.view.MotionEventCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.click.ListenerAdapter;
-import host.HostActivity;
+import app.host.HostActivity;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 import com.image.pdf.converter.MergePDF.MergeActivity;

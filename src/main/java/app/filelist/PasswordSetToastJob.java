@@ -2,7 +2,7 @@ package app.filelist;
 
 import android.widget.Toast;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 
 import com.artifex.mupdf.mini.ScanCallback;
 
-import host.HostActivity;
+import app.host.HostActivity;
 import insets.InsetsListener;
 import app.pdf.SelectorLambda;
 import pdfio.ByteContent;

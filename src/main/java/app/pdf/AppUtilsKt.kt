@@ -48,7 +48,7 @@ import app.documents.DocumentItem
 import app.rating.RatingDialog
 import app.text.StringUtils
 import app.ui.BottomDialog
-import app.ui.HostActivity
+import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

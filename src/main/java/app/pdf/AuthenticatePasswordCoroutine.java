@@ -7,7 +7,7 @@ import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.config.ErrorReporter;
 import app.task.CoroutineScope;
-import host.HostActivity;
+import app.host.HostActivity;
 import listeners.BooleanCallback;
 import suspension.SuspendCallback;
 import unit.UnitValue;

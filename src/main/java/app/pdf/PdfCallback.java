@@ -2,7 +2,7 @@ package app.pdf;
 
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.ReaderListener;
 
-import activities.HostActivity;
+import app.host.HostActivity;
 import functions.SingleArgCallback;
 import listeners.BooleanCallback;
 import runtime.FlagHolder;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import actions.PdfActions;
-import activities.HostActivity;
+import app.host.HostActivity;
 import callbacks.Completion;
 import coroutines.LambdaImpl;
 import failures.ResultUtils;

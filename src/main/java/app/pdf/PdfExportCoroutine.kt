@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import app.logging2.LoggerRegistry
-import app.ui.HostActivity
+import app.host.HostActivity
 import app.documents.viewmodel.DocumentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

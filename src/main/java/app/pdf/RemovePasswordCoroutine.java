@@ -12,7 +12,7 @@ import app.documents.DocumentItem;
 import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
 import app.task.CoroutineScope;
-import host.HostActivity;
+import app.host.HostActivity;
 import media.ScanListener;
 import suspension.SuspendCallback;
 import unit.UnitValue;

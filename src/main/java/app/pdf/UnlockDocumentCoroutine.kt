@@ -1,7 +1,7 @@
 package app.pdf
 
 import app.callbacks.AdListener
-import app.ui.HostActivity
+import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import support.ButtonIds;
 import app.support.MainMenuClickListener;
 
-import base.HostActivity;
+import app.host.HostActivity;
 
 public final class MainActivity extends HostActivity {
     public static final int DEFAULT_ACTION = 0;

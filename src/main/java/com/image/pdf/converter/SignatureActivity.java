@@ -14,7 +14,7 @@ import app.ui.adapters.DispatchingClickListener;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.image.pdf.converter.SignPDF.CirclesDrawingView;
 
-import base.HostActivity;
+import app.host.HostActivity;
 
 import formatting.PriceFormatter;
 

@@ -29,7 +29,7 @@ import app.click.DialogButtonClickListener
 import app.click.ListenerAdapter
 import app.compat.AlertParams
 import app.compat.BottomDialog
-import app.compat.HostActivity
+import app.host.HostActivity
 import app.dialog.PermissionDialogBuilder
 import app.filelist.FileListAdapter
 import app.filelist.FileListAdapter2
@@ -48,7 +48,7 @@ import app.menu.MenuClickListener
 import app.pdf.EmptyCallback
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.material.appbar.MaterialToolbar
-import kotlin.jvm.internal.Ref
+import runtime.BooleanRef
 
 @Suppress("DEPRECATION")
 open class FileSelectionActivity : HostActivity() {
@@ -423,7 +423,7 @@ open class FileSelectionActivity : HostActivity() {
         fun showPasswordDialog(activity : FileSelectionActivity, file: PdfSourceFile, isDecrypted: Boolean, callback: FileSelectionCallback) {
             // The BooleanRef flags are shared by the cancel and OK listeners, so both see the same
             // cancelled state across clicks.
-            val isDialogShowedCancelled = Ref.BooleanRef()
+            val isDialogShowedCancelled = BooleanRef()
             val dialogView = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_remove_password, null)
             val editText = dialogView.findViewById<EditText>(R.id.setPasswordEdittext)
             val btnCancel = dialogView.findViewById<TextView>(R.id.cancel_ID)
@@ -451,7 +451,7 @@ open class FileSelectionActivity : HostActivity() {
                 dialogDesc?.setText(R.string.set_a_passowrd_to_protect_the_pdf)
             }
             btnCancel.setOnClickListener(DialogClickListener(4, invalidPass, isDialogShowedCancelled, callback, dialog))
-            val isDialogShowed1 = Ref.BooleanRef()
+            val isDialogShowed1 = BooleanRef()
             btnOk.setOnClickListener(PasswordSubmitClickListener(isDialogShowed1, editText, activity, file, isDecrypted, passwordEdittext, safeAnimationEdittext, invalidPass, isDialogShowedCancelled, dialog, callback))
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.HostActivity
+import app.host.HostActivity
 import app.click.ListenerAdapter
 import com.google.android.gms.internal.ads.ao0
 import config.ErrorReporter

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BottomDialog
-import base.HostActivity
+import app.host.HostActivity
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.material.appbar.MaterialToolbar

@@ -13,12 +13,12 @@ import com.google.android.gms.internal.measurement.u1_2;
  * UI thread only when an encrypted document accepts the password, FALSE otherwise.
  */
 public final class PdfPasswordChecker extends ud.f_2 implements zd.p {
-	public final m0.l activity;
+	public final androidx.appcompat.app.AppCompatActivity activity;
 	public final kotlin.jvm.functions.Function1 callback;
 	public final String filePath;
 	public final String password;
 
-	public PdfPasswordChecker(String filePath, String password, m0.l activity, kotlin.jvm.functions.Function1 callback, sd.e_2 continuation) {
+	public PdfPasswordChecker(String filePath, String password, androidx.appcompat.app.AppCompatActivity activity, kotlin.jvm.functions.Function1 callback, sd.e_2 continuation) {
 		super(2, continuation);
 		this.filePath = filePath;
 		this.password = password;

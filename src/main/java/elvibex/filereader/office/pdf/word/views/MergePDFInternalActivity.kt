@@ -27,7 +27,7 @@ import app.pdf.scanMediaFile
 import extra.blue.line.adsmanager.ADUnitPlacements
 import app.filelist.PdfSourceFile
 import androidx.lifecycle.lifecycleScope
-import listeners.FilesListListener
+import app.filelist.FilesListListener
 import livedata.LiveDataUtils
 import app.logging2.Logger2
 import recents.RecentFiles

@@ -223,7 +223,7 @@ public final class BackgroundTask implements Runnable {
                 // counter. The counter must index a valid entry in the list, and a null view
                 // leaves the text unchanged.
                 if (textView != null) {
-                    textView.setText(fileSelectionActivity.getString(R.string.password_heading) + ((PdfSourceFile) arrayList.get(intRef.element)).name);
+                    textView.setText(fileSelectionActivity.getString(R.string.password_heading) + ((PdfSourceFile) arrayList.get(intRef.element)).fileName);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import android.view.View;
 
-import app.dialog.BottomDialog;
+import dialogs.BottomDialog;
 import runtime.BooleanRef;
 
 /**

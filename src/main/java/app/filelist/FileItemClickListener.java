@@ -43,7 +43,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                     // The mode flags are tested in this order: split, merge, lock, unlock, docx.
                     // The first true flag wins, so with split set, merge is never reached.
                     if (fileSelectionActivity.isFromSplit) {
-                        fileSelectionActivity.onFileDetailsChanged(String.valueOf(item.path), String.valueOf(item.title), item.lastModified, item.formattedSize);
+                        fileSelectionActivity.onFileDetailsChanged(item.filePath, String.valueOf(item.uri), item.isPasswordProtected, false);
                     } else if (fileSelectionActivity.isFromMerge) {
                         FileListAdapter2 filesAdapter = fileSelectionActivity.filesAdapter;
                         u1_2.j(filesAdapter);
@@ -61,7 +61,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                         if (isFromUnlock) {
                             FileSelectionActivity.showPasswordDialog(fileSelectionActivity, item, isFromUnlock, new FileSelectionCallback(1, fileSelectionActivity));
                         } else if (fileSelectionActivity.isFromDocx) {
-                            fileSelectionActivity.onItemCountChanged(item.uri);
+                            fileSelectionActivity.onItemCountChanged(item.index);
                         }
                     }
                 }

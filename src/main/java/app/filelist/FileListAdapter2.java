@@ -68,7 +68,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
             // no text, and setText is skipped below.
             boolean z = this.searchText.length() == 0;
             View view = selectionViewHolder.parentView;
-            String fileName = pdfSourceFile.name;
+            String fileName = pdfSourceFile.fileName;
             CharSequence charSequence;
             if (z) {
                 charSequence = fileName;
@@ -116,7 +116,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
             if (charSequence != null) {
                 selectionViewHolder.nameText.setText(charSequence);
             }
-            long j = pdfSourceFile.size;
+            long j = pdfSourceFile.fileSize;
             String format;
             // Sizes below 1024, including 0 and negative values, are shown as the raw count with
             // B.
@@ -166,7 +166,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
             view.setOnClickListener(new FileItemClickListener(this, pdfSourceFile, selectionViewHolder, 0));
             checkBox.setOnClickListener(new FileItemClickListener(this, pdfSourceFile, selectionViewHolder, 1));
             view.setOnLongClickListener(new ItemLongClickListener(this, pdfSourceFile, selectionViewHolder, 1));
-            if (((PdfSourceFile) this.items.get(i)).selected) {
+            if (((PdfSourceFile) this.items.get(i)).isSelected) {
                 view.setBackgroundColor(Color.parseColor("#1DF44336"));
                 checkBox.setChecked(true);
             } else {
@@ -221,7 +221,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             PdfSourceFile pdfSourceFile = (PdfSourceFile) it.next();
-            pdfSourceFile.selected = false;
+            pdfSourceFile.isSelected = false;
         }
         this.selectedItems.clear();
         this.selectedPositions.clear();

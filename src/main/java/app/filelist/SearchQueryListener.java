@@ -32,7 +32,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         Iterable list = fileSelectionActivity.displayedFiles;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            String str2 = ((PdfSourceFile) obj).name;
+            String str2 = ((PdfSourceFile) obj).fileName;
             u1_2.j(str2);
             if (ge.i_2.y(str2, str, true)) {
                 arrayList.add(obj);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
-import app.dialog.BottomDialog;
+import dialogs.BottomDialog;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

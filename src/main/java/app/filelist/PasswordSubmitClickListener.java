@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dialog.BottomDialog;
+import dialogs.BottomDialog;
 import app.text.RegexPattern;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;

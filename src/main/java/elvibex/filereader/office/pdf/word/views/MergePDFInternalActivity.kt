@@ -35,7 +35,7 @@ import com.artifex.mupdf.mini.ScanCallback
 import app.click.MergeCallback
 import app.click.MergeResultObserver
 import app.click.ReloadPdfTask
-import viewmodel.DocumentTypeSwitch
+import app.documents.viewmodel.DocumentFileTypeQuery
 import app.documents.viewmodel.DocumentViewModel
 import java.io.File
 import java.util.Locale
@@ -212,7 +212,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             val documentModel = model
             // switchMap re-filters to "pdf" each time documents emits, so the list follows later
             // changes.
-            LiveDataUtils.switchMap(documentModel.documents, DocumentTypeSwitch(0, documentModel, "pdf")).observe(this,
+            LiveDataUtils.switchMap(documentModel.sortedDocuments, DocumentFileTypeQuery(0, documentModel, "pdf")).observe(this,
                 MergeResultObserver(this, 1)
             )
         }

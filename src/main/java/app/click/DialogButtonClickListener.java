@@ -7,8 +7,8 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
-import app.core.AdListener;
-import app.host.BottomDialog;
+import kotlin.jvm.functions.Function1;
+import dialogs.BottomDialog;
 
 /**
  * Routes a bottom-dialog button press to the callback. Types 0 and 2 report true. Type 1 and any
@@ -16,10 +16,10 @@ import app.host.BottomDialog;
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int buttonType;
-    public final AdListener callback;
+    public final Function1 callback;
     public final BottomDialog dialog;
 
-    public DialogButtonClickListener(AdListener callback, BottomDialog dialog, int buttonType) {
+    public DialogButtonClickListener(Function1 callback, BottomDialog dialog, int buttonType) {
         this.buttonType = buttonType;
         this.callback = callback;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = buttonType;
         BottomDialog dialog = this.dialog;
-        AdListener callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0: {
                 int requestCode = CreatePdfInternalActivity.REQUEST_CODE_CREATE;

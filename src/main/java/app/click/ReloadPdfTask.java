@@ -11,7 +11,7 @@ import app.pdf.AppUtilsKt;
 
 import core.VoidResult;
 
-import functions.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import java.io.File;
 

@@ -83,6 +83,14 @@ public final class FileListAdapter extends y0_2 implements ItemMoveListener {
         this.a_5.f(i, 1);
     }
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override // androidx.recyclerview.widget.y0_2
     public final int e() {
         return this.files.size();

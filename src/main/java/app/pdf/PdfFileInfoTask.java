@@ -5,7 +5,7 @@ import elvibex.filereader.office.pdf.word.views.SplitPDFInternalActivity;
 
 import android.net.Uri;
 
-import functions.ActionCallback;
+import app.callbacks.ActionCallback;
 import app.documents.Document2;
 import results.CoroutineResult;
 import runtime.BaseLambda;

@@ -27,10 +27,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.ActionExpandListener
 import app.click.DialogButtonClickListener
 import app.click.ListenerAdapter
-import app.compat.AlertParams
-import app.compat.BottomDialog
+import dialogs.BottomDialog
 import app.host.HostActivity
-import app.dialog.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.filelist.FileListAdapter
 import app.filelist.FileListAdapter2
 import app.filelist.FileSelectionCallback
@@ -435,8 +434,8 @@ open class FileSelectionActivity : HostActivity() {
             val invalidPass = dialogView.findViewById<TextView>(R.id.invalidPass)
             val dialogBuilder = PermissionDialogBuilder(activity, R.style.MyAlertDialogStyle1)
             dialogBuilder.setView(dialogView)
-            (dialogBuilder.params as AlertParams).cancelable = false
             val dialog = dialogBuilder.create()
+            dialog.setCancelable(false)
             dialog.show()
             // This is set after show() so the keyboard opens with the dialog and the layout
             // resizes above it instead of being covered.

@@ -21,8 +21,8 @@ import app.filelist.FileListAdapter
 import app.filelist.MergeClickListener
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
-import mode.SupportActionMode
-import sheet.SheetDialog
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import java.util.ArrayList
 
 class MergeActivity : HostActivity() {

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BottomDialog
+import dialogs.BottomDialog
 import app.host.HostActivity
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0

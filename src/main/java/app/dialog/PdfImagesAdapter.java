@@ -31,7 +31,7 @@ import collections.CollectionUtils;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gallery.MediaItem;
+import app.media.MediaItem;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -105,7 +105,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
             }
             case 2: {
                 CreatePdfInternalActivity createPdfInternalActivity = (CreatePdfInternalActivity) this.target;
-                DocumentViewModel documentViewModel = (DocumentViewModel) createPdfInternalActivity.viewModel.a();
+                DocumentViewModel documentViewModel = createPdfInternalActivity.getModel();
                 Document2 document = (Document2) this.arg;
                 documentViewModel.addDocument(document);
                 return;

@@ -2,12 +2,15 @@ package app.filelist
 
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.filelist.PdfUtilsKt.scanMedia
+import app.host.HostActivity
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import yb.c0_2
-import yb.g0_2
-import yb.i0_2
+import pdfio.ByteContent
+import pdfio.PathSink
+import pdfio.PdfWriter
+import pdfio.TextSource
 import java.io.File
 
 /**
@@ -17,7 +20,7 @@ import java.io.File
 suspend fun writeTextPdf(
     outputPath: String,
     inputText: String,
-    activity: m0.l,
+    activity: androidx.appcompat.app.AppCompatActivity,
     normalLayout: ConstraintLayout,
     mergeLayout: ConstraintLayout,
     fileCallback: zd.q,
@@ -26,18 +29,18 @@ suspend fun writeTextPdf(
     try {
         val sourceFile = File(outputPath)
         val documentFile = File(outputPath)
-        val textFile = c0_2(outputPath, i0_2().apply { a = inputText.toByteArray(Charsets.UTF_8) })
+        val textFile = TextSource(outputPath, ByteContent().apply { bytes = inputText.toByteArray(Charsets.UTF_8) })
 
         // The old file is deleted before the new document is written to the same path.
         if (sourceFile.exists()) {
             sourceFile.delete()
         }
-        val document = yb.l(textFile, g0_2(outputPath))
-        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout) }
+        val document = PdfWriter(textFile, PathSink(outputPath))
+        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
         document.close()
-        if (outputPath != null) PdfFileUtils.scanFile(activity, outputPath, SelectorLambda.INSTANCE_4)
-        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile) }
+        if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_4)
+        withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
     } catch (error: Throwable) {
-        withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField) }
+        withContext(Dispatchers.Main) { ShowDecryptErrorJob(normalLayout, mergeLayout, error, passwordField, null).invokeSuspend(Unit) }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.pdf
 
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.PageBitmapsCallback
@@ -31,24 +33,26 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.FileBaseActivity
 import app.callbacks.ScanCompletedListener
 import app.callbacks.ActionCallback
 import app.callbacks.AdListener
-import app.callbacks.DoneCallback
+import app.coroutines.DoneCallback
 import app.category.DialogActionListener
 import app.category.UiTask
 import app.listeners.AppPreferences
 import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
-import app.media.MediaScanCallback
+import app.listeners.BooleanCallback
 import app.documents.DocumentItem
-import app.rating.RatingDialog
+import app.rating.RateUsDialog as RatingDialog
 import app.text.StringUtils
-import app.ui.BottomDialog
-import app.ui.HostActivity
+import dialogs.BottomDialog
+import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -69,7 +73,7 @@ fun Context.showToastOnUiThread(duration: Int, message: String) {
             duration,
             message
         ) else {
-            Handler(Looper.getMainLooper()).post(FileViewHolder(this, message, duration, 0))
+            Handler(Looper.getMainLooper()).post(DelayedAction(this, message, duration, 0))
         }
     } catch (e: Exception) {
     }
@@ -98,10 +102,10 @@ fun HostActivity.showPageLoadingDialog(control: MainControl, callback: PageBitma
 }
 
 fun HostActivity.resetAppFlag() {
-    // Does nothing when the application is not an AllDocApp or adConfig is null.
+    // Does nothing when the application is not an AllDocApp or appOpenManager is null.
     kotlin.runCatching {
-        (this.application as? AllDocApp)?.adConfig?.apply {
-            shown = false
+        (this.application as? AllDocApp)?.appOpenManager?.apply {
+            readyToShow = false
         }
     }
 }
@@ -173,13 +177,13 @@ fun FileBaseActivity.launchPasswordCheck(
 
 }
 
-fun launchSafely(actionCallback: ActionCallback) {
+fun launchSafely(actionCallback: () -> Any?) {
     // GlobalScope belongs to no lifecycle, so the callback can still run after the calling screen
     // is gone.
     val coroutineScope: CoroutineScope = GlobalScope
     kotlin.runCatching {
         coroutineScope.async(Dispatchers.IO){
-            InvokeCallbackCoroutine(actionCallback)
+            actionCallback.invoke()
         }
     }.onFailure {
         val companion = LoggerRegistry.ROOT
@@ -191,6 +195,7 @@ fun launchSafely(actionCallback: ActionCallback) {
  * SimpleDateFormat is not thread-safe, so this single shared instance must not be used from
  * several threads at once. It uses the default locale.
  */
+@JvmField
 val dateFormat: SimpleDateFormat = SimpleDateFormat("MMM dd, yyyy")
 
 fun Context.logFeatureOpened(i: Int) {
@@ -279,7 +284,7 @@ fun getScreenWidth( context: Activity): Int {
 }
 
 fun Context.hideKeyboard(view: EditText?) {
-    val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -296,18 +301,18 @@ fun Activity.setSystemBarColors(
         window.navigationBarColor = navigationBarColor
         val currentWindow = window
         val decorView = window.decorView
-        val viewController = m0.u(decorView)
+        val viewController = decorView
         /** Build the insets controller for the running API level */
-        val controller: q8.e_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            s1.q2_2(currentWindow, viewController)
+        val controller: WindowInsetsControllerCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsControllerCompat(currentWindow, viewController)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            s1.p2_2(currentWindow, viewController)
+            WindowInsetsControllerCompat(currentWindow, viewController)
         } else {
-            s1.o2_2(currentWindow, viewController)
+            WindowInsetsControllerCompat(currentWindow, viewController)
         }
 
-        controller.D(lightIcons)
-        controller.C(lightNav)
+        controller.isAppearanceLightStatusBars = lightIcons
+        controller.isAppearanceLightNavigationBars = lightNav
     }
 }
 
@@ -361,7 +366,7 @@ fun Activity.isNetworkAvailable(): Boolean {
     }
 }
 
-fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: PdfTaskCallback) {
+fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: BooleanCallback) {
     val message = "isPass Done--.$path"
     val companion = LoggerRegistry.ROOT
     companion.logInfo()
@@ -371,31 +376,32 @@ fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String
     }
 }
 
-fun FragmentActivity.verifyPdfPassword(path: String, callback: AdListener) {
+fun FragmentActivity.verifyPdfPassword(path: String, callback: (Any?) -> Any?) {
+    val listener = zd.l { callback(it) }
     try {
         val reader = c3_2(path)
         if (!reader.j) {
             // All UI work goes through runOnUiThread, so this function can be called from a
             // background thread.
-            runOnUiThread(ClickListener(0, callback))
+            runOnUiThread(CallbackRunner(0, listener))
             return
         }
         runOnUiThread(UiTask(1, reader))
-        callback.onResult(false)
+        callback(false)
     } catch (e: Exception) {
         val message = e.message
         if (StringUtils.containsText(message, "Bad user password")) {
-            runOnUiThread(ContinueClickListener(e, callback, 0))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 0))
             return
         } else if (StringUtils.containsText(
                 e.message,
                 "PDF header signature not found."
             )
         ) {
-            runOnUiThread(ContinueClickListener(e, callback, 1))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 1))
             return
         } else {
-            runOnUiThread(ContinueClickListener(e, callback, 2))
+            runOnUiThread(ErrorCallbackRunner(e, listener, 2))
             return
         }
     }
@@ -429,7 +435,7 @@ fun Activity.requestInAppReview() {
                 d4.a_2.b(logger.a_5, "Play Store app is either not installed or not the official version", args)
             )
         }
-        reviewTask = k7.y_2.l(v6.j_2())
+        reviewTask = k7.y_2.l(app.util.ReviewException())
     } else {
         val taskSource = r7.j_2()
         val connection = reviewClient.a
@@ -486,7 +492,7 @@ fun Context.showPermissionSheet() {
 
 fun Context.resetPermissionGiven() {
     // apply writes to disk asynchronously, but the in-memory value changes at once.
-    getPrefsHelper().preferences.edit().putBoolean("is_permission_given", false).apply()
+    getPrefsHelper().prefs.edit().putBoolean("is_permission_given", false).apply()
     val pageLoaded = getPrefsHelper().isPageLoaded
     getPrefsHelper().setPageLoaded(pageLoaded)
 }
@@ -544,7 +550,7 @@ fun formatFileSize(length: Double): String {
     }
 }
 
-fun Context.scanMediaFile(path: String, callback: MediaScanCallback) {
+fun Context.scanMediaFile(path: String, callback: BooleanCallback) {
     // The scan runs asynchronously, and ScanCompletedListener receives the result later.
     MediaScannerConnection.scanFile(
         this,
@@ -557,12 +563,12 @@ fun Context.scanMediaFile(path: String, callback: MediaScanCallback) {
 fun tintImage(view: ImageView, @ColorRes color: Int) {
     val context = view.context
     val colorStateList = ColorStateList.valueOf(i1.b_2.a(context, color))
-    y1.f_2.c(view, colorStateList)
+    ImageViewCompat.setImageTintList(view, colorStateList)
 }
 
 fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
-    val isRatingDone = context.getPrefsHelper().preferences.getBoolean("is_rating_done", false)
+    val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
         val companion = LoggerRegistry.ROOT
         companion.logInfo()
@@ -573,7 +579,7 @@ fun showRatingIfNeeded(context: HostActivity)  {
 
 fun FragmentActivity.openLanguageChooser(isFirst: Boolean?) {
     val lang = getPrefsHelper().language
-    val el = getPrefsHelper().preferences
+    val el = getPrefsHelper().prefs
     // With a non-null default, getString returns "English" when the key is missing.
     val w = el.getString("languageSelectedName", "English")!!
     val intent = Intent(this, LanguageChooseActivity::class.java)
@@ -582,4 +588,12 @@ fun FragmentActivity.openLanguageChooser(isFirst: Boolean?) {
     // isFirst may be null, and a null Boolean extra is stored as is.
     intent.putExtra("isFirstStart", isFirst)
     startActivity(intent)
+}
+
+fun setStatusBarColor(activity: Activity, @ColorRes color: Int) {
+    activity.window.statusBarColor = androidx.core.content.ContextCompat.getColor(activity, color)
+}
+
+fun canLoadAds(activity: Activity): Boolean {
+    return activity.isNetworkAvailable()
 }

@@ -3,7 +3,7 @@ package app.documents.viewmodel;
 import core.Unit;
 
 import database.LiveQuery;
-import database.QueryStatement;
+import storage.QueryStatement;
 import database.SupportDatabase;
 
 import app.documents.DocumentDao;
@@ -43,7 +43,7 @@ public final class DocumentFileTypeQuery extends Lambda implements AdListener {
          case 0: {
             SortOrder order = (SortOrder) value;
             LiveQuery result = null;
-            DocumentDao dao = ((DocumentViewModel) payload).documentDao;
+            DocumentDao dao = ((DocumentViewModel) payload).database;
             if (dao != null) {
                String fileType = (String) extra;
                int ordinal = order.ordinal();

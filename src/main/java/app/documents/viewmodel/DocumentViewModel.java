@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h0_2;
 
 import app.billing.callbacks.AdAndDataCallback;
@@ -18,15 +18,17 @@ import com.google.android.gms.internal.measurement.u1_2;
 import app.documents.Document2;
 import app.documents.DocumentDao;
 import app.documents.DocumentItem;
+import app.documents.FavoriteDoc;
+import app.documents.RecentDoc;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import share.ShareHelper;
-import sqlite.SupportSQLiteStatement;
+import livedata.LiveDataUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.EntityAdapter;
 import storage.QueryStatement;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.task.DialogHelper;
 import app.task.MainDispatcher;
 
@@ -42,11 +44,11 @@ public class DocumentViewModel extends AndroidViewModel {
 
     public final h0_2 sortOrder;
 
-    public final f0_2 sortedDocuments;
+    public final d0_2 sortedDocuments;
 
-    public final f0_2 sortOrderFav;
+    public final d0_2 sortOrderFav;
 
-    public final f0_2 viewAsFav;
+    public final d0_2 viewAsFav;
 
     public DocumentViewModel(Application app) {
         super(app);
@@ -91,9 +93,9 @@ public class DocumentViewModel extends AndroidViewModel {
 
         // sortedDocuments follows sortOrder, sortOrderFav follows the favorites sort order, and
         // viewAsFav follows the favorites view type.
-        this.sortedDocuments = ShareHelper.map(this.sortOrder, new DocumentListQuery( this,0));
-        this.sortOrderFav = ShareHelper.map(sortOrderFavLiveData, new DocumentListQuery(this,2));
-        this.viewAsFav = ShareHelper.map(viewAsFavLiveData, new DocumentListQuery(this,1));
+        this.sortedDocuments = LiveDataUtils.switchMap(this.sortOrder, new DocumentListQuery( this,0));
+        this.sortOrderFav = LiveDataUtils.switchMap(sortOrderFavLiveData, new DocumentListQuery(this,2));
+        this.viewAsFav = LiveDataUtils.switchMap(viewAsFavLiveData, new DocumentListQuery(this,1));
     }
 
     /**
@@ -180,7 +182,7 @@ public class DocumentViewModel extends AndroidViewModel {
                 Boolean isCorrupted = corruptedInt == null ? null : Boolean.valueOf(corruptedInt != 0);
                 Document2 document = new Document2(docPath, isNew, pageNo, imgUri, docName, createdDate, rawSize, pageCount, fileType, fileUri, isPasswordProtected, isCorrupted);
                 // The id is set after construction because the constructor does not take it.
-                document.id = cursor.getInt(primaryIdIndex);
+                document.primaryID = cursor.getInt(primaryIdIndex);
                 documents.add(document);
             }
         } finally {
@@ -222,8 +224,8 @@ public class DocumentViewModel extends AndroidViewModel {
     /**
      * type and type2 are captured once, when the mapping is built from sortOrder.
      */
-    public final f0_2 getDocumentsByTypeLive(String type,String type2) {
-        return ShareHelper.map( sortOrder, new AdAndDataCallback(1,this,type,type2));
+    public final d0_2 getDocumentsByTypeLive(String type,String type2) {
+        return LiveDataUtils.switchMap( sortOrder, new AdAndDataCallback(1,this,type,type2));
     }
 
     /**
@@ -340,6 +342,47 @@ public class DocumentViewModel extends AndroidViewModel {
         com.bumptech.glide.f_2.d(DialogHelper.getViewModelScope(this), MainDispatcher.main, new SaveDocumentJob( this, document, null), 2);
     }
 
+    /** Inserts one document on the calling thread. */
+    public final void addDocument(Document2 document) {
+        insertDocuments(document);
+    }
 
+    public final void addFavorite(int documentId) {
+        insertInBackground(this.database.insertFavoriteAdapter, new FavoriteDoc(documentId));
+    }
+
+    /** Makes the document the newest recent one. */
+    public final void addRecent(int documentId) {
+        insertInBackground(this.database.insertRecentAdapter, new RecentDoc(documentId, System.currentTimeMillis()));
+    }
+
+    /** Removes one document from the recents. */
+    public final void clearRecents(int documentId) {
+        com.bumptech.glide.f_2.d(DialogHelper.getViewModelScope(this), MainDispatcher.main, new DeleteRecordLambda(this, documentId, null), 2);
+    }
+
+    /**
+     * Runs one insert of a DAO adapter on Room's query executor, in a transaction so that the live
+     * queries see the change.
+     */
+    public final void insertInBackground(Object adapter, Object entity) {
+        androidx.room.RoomDatabase db = this.database.database;
+        db.getQueryExecutor().execute(() -> {
+            db.beginTransaction();
+            try {
+                EntityAdapter entityAdapter = (EntityAdapter) adapter;
+                SupportSQLiteStatement sqLiteStatement = entityAdapter.acquire();
+                try {
+                    entityAdapter.bind(sqLiteStatement, entity);
+                    sqLiteStatement.executeInsert();
+                } finally {
+                    entityAdapter.release(sqLiteStatement);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        });
+    }
 
 }

@@ -46,7 +46,7 @@ import androidx.lifecycle.c1_2;
 
 import elvibex.filereader.office.pdf.word.R;
 
-import app.ads.InterstitialAdHolder;
+import extra.blue.line.adsmanager.InterAdPair;
 import app.billing.callbacks.MultiHandler;
 import app.dialog.SearchTextWatcher;
 import app.filelist.FilesListListener;
@@ -55,10 +55,9 @@ import app.listeners.DialogClickListener;
 import app.listeners.DialogClickListener3;
 import app.logging2.LoggerRegistry;
 import app.pdfcrypt.DialogCallback;
-import app.pdfcrypt.PdfEncryptor;
-import app.pdfcrypt.PdfReader;
-import app.pdfdoc.PdfDocumentException;
-import app.pdfio.PdfWriteException;
+import app.crypto.PdfEncryptor;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.DocumentException;
 import app.printing.PrintDocumentAdapterImpl;
 import app.scroll.ScrollHandle;
 import app.scroll.ScrollHandleView;
@@ -142,7 +141,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
     public String searchQuery;
     public boolean isSearching;
     public Stack<Integer> pageHistory;
-    public InterstitialAdHolder interstitialAd;
+    public InterAdPair interstitialAd;
     public String printPath;
     public TextView searchCountView;
     public Window window;
@@ -841,7 +840,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
 
         dialog.show();
         try {
-            BottomSheetBehavior.B((View) sheetView.getParent()).I(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from((View) sheetView.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
 
         }catch (Throwable throwable){
         }
@@ -1047,6 +1046,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
             if (target >= 0 && target < pageCount && target != currentPage) {
                 pageHistory.push(currentPage);
                 currentPage = target;
+                pageView.a(currentPage);
             }
         }
 
@@ -1339,6 +1339,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
                 } else {
                     currentPage = 0;
                 }
+                pageView.a(currentPage);
                 return true;
             }
             // previous page, wrapping around to the last
@@ -1348,11 +1349,13 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
                 } else {
                     currentPage = pageCount - 1;
                 }
+                pageView.a(currentPage);
                 return true;
             }
             case KeyEvent.KEYCODE_T -> {
                 if (!pageHistory.empty()) {
                     currentPage = pageHistory.pop();  // go back to last page
+                    pageView.a(currentPage);
                 }
                 return true;
             }
@@ -1381,7 +1384,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
         edit.putBoolean("fitPage", fitPage);
 
         Log.e("ContentValues", "onPause: LAST_PAGE-->>>" + pageView.q);
-        edit.putInt("lastPage", pageView.q);
+        edit.putInt(fileUriString, pageView.q);
 
         edit.apply();
 
@@ -1413,7 +1416,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
      * pass becomes the user password and the second argument the owner password. The encryptor is
      * closed before the reader.
      */
-    public final void setPdfPassword(String srcPdf, String destPdf, String pass) throws PdfDocumentException, PdfWriteException, IOException {
+    public final void setPdfPassword(String srcPdf, String destPdf, String pass) throws DocumentException, IOException {
         PdfReader reader = new PdfReader(srcPdf);
         PdfEncryptor encryptor = new PdfEncryptor(reader, new FileOutputStream(destPdf));
         encryptor.setEncryption(pass.getBytes(), "admin".getBytes());

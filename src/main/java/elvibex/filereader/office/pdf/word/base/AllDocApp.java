@@ -7,6 +7,9 @@ import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 import android.app.Application;
 
 import app.documents.DocumentDao;
+import app.documents.DocumentItem;
+
+import admodel.NativeAdHolder;
 
 import result.ErrorReporter;
 
@@ -64,7 +67,11 @@ public final class AllDocApp extends Application {
 
     public boolean initialized;
 
-    public InterAdPair interAdPair1,interAdPair2,interAdPair3;
+    public InterAdPair interAdPair,interAd;
+
+    public NativeAdHolder nativeAd;
+
+    public DocumentItem openDocument;
 
 
     public ContinueClickListener continueListenerA,continueListenerB;
@@ -98,7 +105,7 @@ public final class AllDocApp extends Application {
         try {
             // The flag defaults to false, so the device locale is copied only until something
             // stores true for "is_language_done".
-            if (!AppUtilsKt.getPrefsHelper(this).sharedPreferences.getBoolean("is_language_done", false)) {
+            if (!AppUtilsKt.getPrefsHelper(this).prefs.getBoolean("is_language_done", false)) {
                 String languageCode = Locale.getDefault().getLanguage();
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
                 AppPreferences prefsHelper = AppUtilsKt.getPrefsHelper(this);
@@ -106,7 +113,7 @@ public final class AllDocApp extends Application {
                 prefsHelper.setLanguage(languageCode);
                 PrefsHolder prefsHelper2 = AppUtilsKt.getPrefsHelper(this);
                 u1_2.l(displayLanguage, "displayLanguage");
-                prefsHelper2.sharedPreferences.edit().putString("languageSelectedName", displayLanguage).apply();
+                prefsHelper2.prefs.edit().putString("languageSelectedName", displayLanguage).apply();
             }
         } catch (Throwable th) {
             // A failure here is reported, and startup continues without a saved language.

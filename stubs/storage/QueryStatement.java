@@ -1,4 +1,4 @@
-// Room's RoomSQLiteQuery under a readable name: acquire, bind, release.
+// Room's RoomSQLiteQuery under a readable name: acquire, bindString/bindLong/bindNull, release.
 package storage;
 
 import o2.h0_2;
@@ -18,6 +18,10 @@ public final class QueryStatement extends h0_2 {
 
     public final void bindLong(int index, long value) {
         g(index, value);
+    }
+
+    public final void bindNull(int index) {
+        k(index);
     }
 
     public final void release() {

@@ -24,7 +24,7 @@ import app.documents.RecentDoc;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import share.ShareHelper;
+import livedata.LiveDataUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.EntityAdapter;
 import storage.QueryStatement;
@@ -93,9 +93,9 @@ public class DocumentViewModel extends AndroidViewModel {
 
         // sortedDocuments follows sortOrder, sortOrderFav follows the favorites sort order, and
         // viewAsFav follows the favorites view type.
-        this.sortedDocuments = ShareHelper.map(this.sortOrder, new DocumentListQuery( this,0));
-        this.sortOrderFav = ShareHelper.map(sortOrderFavLiveData, new DocumentListQuery(this,2));
-        this.viewAsFav = ShareHelper.map(viewAsFavLiveData, new DocumentListQuery(this,1));
+        this.sortedDocuments = LiveDataUtils.switchMap(this.sortOrder, new DocumentListQuery( this,0));
+        this.sortOrderFav = LiveDataUtils.switchMap(sortOrderFavLiveData, new DocumentListQuery(this,2));
+        this.viewAsFav = LiveDataUtils.switchMap(viewAsFavLiveData, new DocumentListQuery(this,1));
     }
 
     /**
@@ -225,7 +225,7 @@ public class DocumentViewModel extends AndroidViewModel {
      * type and type2 are captured once, when the mapping is built from sortOrder.
      */
     public final f0_2 getDocumentsByTypeLive(String type,String type2) {
-        return ShareHelper.map( sortOrder, new AdAndDataCallback(1,this,type,type2));
+        return LiveDataUtils.switchMap( sortOrder, new AdAndDataCallback(1,this,type,type2));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import m0.i_2;
 
-public class BottomDialog extends i_2 implements AlertDialogHolder {
+public class BottomDialog extends i_2 {
     public BottomDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

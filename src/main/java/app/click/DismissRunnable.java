@@ -2,7 +2,7 @@ package app.click;
 
 import com.google.android.gms.internal.measurement.NullChecks;
 
-import dialogs.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import dialogs.BottomDialog;
 
 /**
@@ -20,7 +20,7 @@ public final class DismissRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        BaseDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Modes 0 and 1 come from PasswordDialogCallback's two modes.
         switch (i) {
             case 0:

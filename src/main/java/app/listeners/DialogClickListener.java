@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.o3;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
-import dialogs.AlertDialogHolder;
+import androidx.appcompat.app.AppCompatDialog;
 import dialogs.BottomDialog;
 
 import functions.AdListener;
@@ -195,7 +195,7 @@ public final class DialogClickListener implements View.OnClickListener {
         TextView textView = (TextView) first;
         BooleanRef booleanRef = (BooleanRef) second;
         AdListener callback2 = (AdListener) third;
-        AlertDialogHolder alertDialogHolder = (BottomDialog) fourth;
+        AppCompatDialog alertDialogHolder = (BottomDialog) fourth;
         int someOtherMutableVar = FileSelectionActivity.DEFAULT_MODE;
         u1_2.m(booleanRef, "$isCancelled");
         u1_2.m(callback2, "$callback");
@@ -213,7 +213,7 @@ public final class DialogClickListener implements View.OnClickListener {
         TextView textView1 = (TextView) first;
         BooleanRef booleanRef2 = (BooleanRef) second;
         DoneCallback callback3 = (DoneCallback) third;
-        AlertDialogHolder alertDialogHolder2 = (BottomDialog) fourth;
+        AppCompatDialog alertDialogHolder2 = (BottomDialog) fourth;
         int someOtherMutableVar_2 = FileSelectionActivity.DEFAULT_MODE;
         u1_2.m(booleanRef2, "$isCancelled");
         u1_2.m(callback3, "$callback");

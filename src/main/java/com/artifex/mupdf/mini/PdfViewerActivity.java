@@ -78,6 +78,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheets.SheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -834,7 +835,7 @@ public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesLi
     @Keep
     private void morePdfOption() {
 
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        SheetDialog dialog = new SheetDialog(this);
         View sheetView = LayoutInflater .from(this) .inflate(R.layout.bottom_sheet_menu_reader, findViewById(R.id.bottomSheetContainerReaderMoreOpt));
         dialog.setContentView(sheetView);
 

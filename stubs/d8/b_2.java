@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import dialogs.BottomDialog;
 import dialogs.PermissionDialogBuilder;
 import m0.e_2;
+import m0.i_2;
 
 public final class b_2 extends PermissionDialogBuilder {
     public final e_2 c = new e_2();
@@ -21,7 +21,7 @@ public final class b_2 extends PermissionDialogBuilder {
         setView(view);
     }
 
-    public final BottomDialog g() {
+    public final i_2 g() {
         params.cancelable = c.f;
         background = d;
         return create();

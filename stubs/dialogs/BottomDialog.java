@@ -1,12 +1,12 @@
-// appcompat AlertDialog under a readable name: the dialog PermissionDialogBuilder creates.
+// appcompat AlertDialog under a readable name.
 package dialogs;
 
 import android.content.Context;
 
-import m0.i_2;
+import androidx.appcompat.app.AlertDialog;
 
-public class BottomDialog extends i_2 {
-    public BottomDialog(Context context, int themeResId) {
+public class BottomDialog extends AlertDialog {
+    protected BottomDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 }

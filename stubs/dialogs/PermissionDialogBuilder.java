@@ -1,4 +1,4 @@
-// Material MaterialAlertDialogBuilder under a readable name: setView and create, giving a BottomDialog.
+// Material MaterialAlertDialogBuilder under a readable name: setView and create (an m0.i_2, which is a BottomDialog).
 package dialogs;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.compat.AlertParams;
+import m0.i_2;
 
 public class PermissionDialogBuilder {
     private final Context context;
@@ -24,8 +25,8 @@ public class PermissionDialogBuilder {
         return this;
     }
 
-    public BottomDialog create() {
-        BottomDialog dialog = new BottomDialog(context, themeResId);
+    public i_2 create() {
+        i_2 dialog = new i_2(context, themeResId);
         if (view != null) {
             dialog.setView(view);
         }

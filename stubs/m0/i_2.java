@@ -1,12 +1,12 @@
-// appcompat AlertDialog under its obfuscated name.
+// appcompat AlertDialog under its obfuscated name: the dialog both builders create, so it is also a BottomDialog.
 package m0;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
+import dialogs.BottomDialog;
 
-public class i_2 extends AlertDialog {
-    protected i_2(Context context, int themeResId) {
+public final class i_2 extends BottomDialog {
+    public i_2(Context context, int themeResId) {
         super(context, themeResId);
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.config.ErrorReporter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -10,7 +10,7 @@ import app.media2.Item;
  * Every modeId behaves the same. Items match when they are equal, and contents match when itemId
  * is equal.
  */
-public final class DiffCallback extends ErrorReporter {
+public final class DiffCallback extends DiffUtil.ItemCallback<Item> {
     public final int modeId;
 
     public DiffCallback(int modeId) {

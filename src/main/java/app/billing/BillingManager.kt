@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.math.pow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import products.SubscriptionProducts
@@ -43,14 +45,14 @@ import ui.HostActivity
 class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
     val scope = u.a(l1_2(null).o(c0_2.a))
     val prefs = AppPreferences(applicationContext)
-    val _productList = d9.a_2.a(ProductListState.LOADING)
-    val _yearlyProduct = d9.a_2.a(null as d4.n?)
-    val _weeklyProduct = d9.a_2.a(null as d4.n?)
-    val _monthlyProduct = d9.a_2.a(null as d4.n?)
-    val productListFlow = kotlinx.coroutines.flow.f_2(_productList)
-    val yearlyFlow = kotlinx.coroutines.flow.f_2(_yearlyProduct)
-    val weeklyFlow = kotlinx.coroutines.flow.f_2(_weeklyProduct)
-    val monthlyFlow = kotlinx.coroutines.flow.f_2(_monthlyProduct)
+    val _productList = MutableStateFlow(ProductListState.LOADING)
+    val _yearlyProduct = MutableStateFlow(null as d4.n?)
+    val _weeklyProduct = MutableStateFlow(null as d4.n?)
+    val _monthlyProduct = MutableStateFlow(null as d4.n?)
+    val productListFlow = _productList.asStateFlow()
+    val yearlyFlow = _yearlyProduct.asStateFlow()
+    val weeklyFlow = _weeklyProduct.asStateFlow()
+    val monthlyFlow = _monthlyProduct.asStateFlow()
     var purchaseCollector: (() -> Unit)? = null
     var purchases: List<Purchase>? = null
 
@@ -566,10 +568,10 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
             if (productDetailsList.isEmpty()) {
                 xf.b_2.a.f("BillingManager")
                 xf.a_2.c()
-                _productList.d(ProductListState.EMPTY)
+                _productList.value = ProductListState.EMPTY
                 emitProductDetails(emptyList())
             } else {
-                _productList.d(ProductListState.LOADED)
+                _productList.value = ProductListState.LOADED
                 emitProductDetails(productDetailsList)
             }
         } else {
@@ -638,9 +640,9 @@ class BillingManager(applicationContext: Context) : q, d4.c_2, o, p {
             when (productDetails.d) {
                 "subs" -> {
                     when (productDetails.c) {
-                        "yearly" -> _yearlyProduct.d(productDetails)
-                        "weekly" -> _weeklyProduct.d(productDetails)
-                        "monthly" -> _monthlyProduct.d(productDetails)
+                        "yearly" -> _yearlyProduct.value = productDetails
+                        "weekly" -> _weeklyProduct.value = productDetails
+                        "monthly" -> _monthlyProduct.value = productDetails
                     }
                 }
             }

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase transport clock.
+package clock;
+
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cancellable job.
+package jobs;
+
+public interface CancellableJob {
+    void cancel();
+}

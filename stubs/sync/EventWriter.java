@@ -1,0 +1,5 @@
+// Stand-in for the Firebase transport event writer.
+package sync;
+
+public interface EventWriter {
+}

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.listeners.BooleanCallback;
-import app.ui.BottomDialog;
+import listeners.BooleanCallback;
+import dialogs.BottomDialog;
 
 import com.google.android.gms.internal.measurement.u1_2;
 

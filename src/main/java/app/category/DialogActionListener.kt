@@ -29,8 +29,8 @@ import app.media2.Item
 import app.pdf.ConversionDialog
 import app.pdf.getPrefsHelper
 import app.share.ShareHelper
-import app.ui.BottomDialog
-import app.ui.HostActivity
+import dialogs.BottomDialog
+import app.host.HostActivity
 import com.google.android.gms.internal.measurement.ActivityActions
 import com.belraren.illuminator.ChooseLanguageBase
 import kotlinx.coroutines.Dispatchers

@@ -53,7 +53,7 @@ import app.messaging.IntentRequest;
 import app.pdf.AdDismissAction;
 import app.pdf.AppUtilsKt;
 import app.prefsqueue.PreferenceQueue;
-import app.reader.PdfReader;
+import com.lowagie.text.pdf.PdfReader;
 import app.sheet.SettleRunnable;
 import app.tasks.ActionRunnable;
 import app.work.WorkTask;
@@ -94,7 +94,7 @@ public final class UiTask implements Runnable {
       RefreshState state = (RefreshState) this.target;
       synchronized (state) {
          state.refreshPending = false;
-         state.tracker.refresh();
+         state.tracker.refreshVersionsAsync();
          return;
       }
    }
@@ -267,7 +267,7 @@ public final class UiTask implements Runnable {
             SearchActivity activity = (SearchActivity) this.target;
             DocumentViewModel model = activity.getModel();
             if (model != null) {
-               d0_2 results = model.searchResults;
+               d0_2 results = model.sortedDocuments;
                if (results != null) {
                   results.e(activity, new SearchResultsObserver(activity, 1));
                }
@@ -276,10 +276,10 @@ public final class UiTask implements Runnable {
          }
          case 7: {
             SplashActitivity splash = (SplashActitivity) this.target;
-            int state = SplashActitivity.DEFAULT_STATE;
+            int state = SplashActitivity.DEFAULT_INDEX;
             u1_2.m(splash, "this$0");
-            splash.canProceed = true;
-            splash.isTimeUp = true;
+            splash.isPrefChecked = true;
+            splash.isMobileAdsInitializeCalled = true;
             return;
          }
          case 8: {

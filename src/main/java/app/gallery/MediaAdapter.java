@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -31,11 +31,11 @@ import app.media2.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-import bytes.k_2;
+import le.k_2;
 
 import media.MediaBinding;
 
-import ui.ViewExtensions;
+import ui.ViewUtils;
 
 import zd.l;
 
@@ -51,11 +51,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * after rows are rebound.
      */
     public List selectedMedia = new ArrayList<>();
-    public final AsyncListDiffer differ;
+    public final f_2 differ;
 
     public MediaAdapter() {
         DiffCallback callback = new DiffCallback(2);
-        differ = new AsyncListDiffer(this, callback);
+        differ = new f_2(this, callback);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Otherwise a reused holder would keep the previous item's state.
         checkBox.setChecked(adapter.selectedMedia.contains(media));
         ShapeableImageView selectedOverlay = (ShapeableImageView) binding.mediaSelectedOverly;
-        ViewExtensions.setVisible(selectedOverlay, adapter.selectedMedia.contains(media));
+        ViewUtils.setVisible(selectedOverlay, adapter.selectedMedia.contains(media));
         ((ShapeableImageView) binding.mediaImage).setOnClickListener(new ClickDispatcher(11, adapter, media, viewHolder));
         ((ImageView) binding.mediaImagePreview).setOnClickListener(new ActionDispatcher(11, adapter, media));
     }

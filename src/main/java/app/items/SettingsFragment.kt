@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import app.documents.viewmodel.DocumentViewModel
-import app.dialogs.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.logging2.Logger2
 import app.pdf.getPrefsHelper
 import app.pdf.logFeatureIfNotNull
@@ -78,7 +78,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
             if (isAdded){
                 // The rate-us row stays visible until "is_rating_done" is stored as true; a
                 // missing key counts as false.
-                if (getPrefsHelper(requireContext()).preferences.getBoolean("is_rating_done", false)) {
+                if (requireContext().getPrefsHelper().prefs.getBoolean("is_rating_done", false)) {
                     requireView().findViewById<RelativeLayout>(R.id.rateUsRLID).visibility = View.GONE
                 } else {
                     requireView().findViewById<RelativeLayout>(R.id.rateUsRLID).visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
             {
 
             }else{
-                (requireView().findViewById<TextView>(R.id.settings_Language_label_selected)).text = activity?.let { getPrefsHelper(it).preferences.getString("languageSelectedName", "English")!! }
+                (requireView().findViewById<TextView>(R.id.settings_Language_label_selected)).text = activity?.let { it.getPrefsHelper().prefs.getString("languageSelectedName", "English")!! }
             }
 
 

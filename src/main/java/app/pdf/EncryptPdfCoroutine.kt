@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
 import app.coroutines.DoneCallback
 import app.crypto.PdfEncryptor
-import app.crypto.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.documents.DocumentItem
-import app.filelist.scanMedia
+import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -35,32 +35,35 @@ suspend fun EncryptPdfCoroutine(
             outputFile.delete()
         }
         withContext(Dispatchers.Main) {
-            ShowProgressLayoutCoroutine(progressLayout, unProtectedDocViewMain)
+            ShowHideLayoutsCoroutine(progressLayout, unProtectedDocViewMain, null).invokeSuspend(Unit)
         }
         val pdfEncryptor = PdfEncryptor(pdfReader, FileOutputStream(outputFilePath))
         // Both byte arrays come from the same password, so one password fills both arguments of
         // encrypt.
         val passwordToEncrypt = password.toByteArray(Charsets.UTF_8)
         val consumerPassword = password.toByteArray(Charsets.UTF_8)
-        pdfEncryptor.encrypt(passwordToEncrypt, consumerPassword)
+        pdfEncryptor.setEncryption(passwordToEncrypt, consumerPassword)
         withContext(Dispatchers.Main) {
             SetPasswordCoroutine(
                 fileBaseActivity,
                 documentItem,
                 mActivity,
-                outputFilePath
-            )
+                outputFilePath,
+                null
+            ).invokeSuspend(Unit)
         }
         scanMedia(
             mActivity,
             outputFilePath
-        ) { result: File, path: String? -> result }
+            , SelectorLambda.INSTANCE_5
+        )
         withContext(Dispatchers.Main) {
             PersistFileCoroutine(
                 doneCallback,
                 outputFilePath,
-                outputFile
-            )
+                outputFile,
+                null
+            ).invokeSuspend(Unit)
         }
         // The encryptor and reader are closed only after the Main-thread steps return.
         pdfEncryptor.close()

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
 import app.coroutines.DoneCallback
 import app.documents.DocumentItem
-import app.filelist.scanMedia
+import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity
-import app.io.ByteContent
-import app.io.PathSink
-import app.io.PdfWriter
-import app.io.TextSource
+import pdfio.ByteContent
+import pdfio.PathSink
+import pdfio.PdfWriter
+import pdfio.TextSource
 import app.logging2.Logger2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ suspend fun PasswordCheckCoroutine(
         // multi-byte form.
         val password1: ByteArray = password.toByteArray(Charsets.UTF_8)
         val byteContent = ByteContent()
-        byteContent.password = password1
+        byteContent.bytes = password1
         val originalPdf =
             TextSource(filePath, byteContent)
 
@@ -49,7 +49,7 @@ suspend fun PasswordCheckCoroutine(
             destination.delete()
         }
         withContext(Dispatchers.Main) {
-            ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView)
+            ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView, null).invokeSuspend(Unit)
         }
         val pdfDocument =
             PdfWriter(originalPdf, PathSink(filePath))
@@ -59,20 +59,22 @@ suspend fun PasswordCheckCoroutine(
                 fileBaseActivity,
                 mDocumentItem,
                 mActivity,
-                filePath
-            )
+                filePath,
+                null
+            ).invokeSuspend(Unit)
         }
-        // The lambda returns the scanned File unchanged, and that result is not used here.
         scanMedia(
             mActivity,
             filePath
-        ) { result: File, path: String? -> result }
+            , SelectorLambda.INSTANCE_5
+        )
         withContext(Dispatchers.Main) {
             SaveFileCoroutine(
                 doneCallback,
                 filePath,
-                destination
-            )
+                destination,
+                null
+            ).invokeSuspend(Unit)
         }
     } catch (e: Throwable) {
         Logger2.logInfo()

@@ -1,7 +1,7 @@
 package app.pdf
 
 import app.callbacks.AdListener
-import app.ui.HostActivity
+import app.host.HostActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -12,6 +12,6 @@ suspend fun CoroutineScope.unlockDocumentCoroutine(
     callback: AdListener
 ): Result<Unit> {
     // Any exception from PdfPasswordChecker comes back through await as a failed Result.
-    val passwordChecker = kotlin.runCatching { async { PdfPasswordChecker(path, password, activity, callback) }.await() }
+    val passwordChecker = kotlin.runCatching { async { PdfPasswordChecker(path, password, activity, callback, null).invokeSuspend(Unit); Unit }.await() }
     return passwordChecker
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.HostActivity
+import app.host.HostActivity
 import app.click.ListenerAdapter
 import com.google.android.gms.internal.ads.ao0
 import config.ErrorReporter
@@ -21,8 +21,8 @@ import app.filelist.FileListAdapter
 import app.filelist.MergeClickListener
 import app.filelist.PdfSourceFile
 import app.filelist.ReorderTouchCallback
-import mode.SupportActionMode
-import sheet.SheetDialog
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import java.util.ArrayList
 
 class MergeActivity : HostActivity() {

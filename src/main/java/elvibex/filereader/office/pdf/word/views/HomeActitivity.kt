@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.views
 
-import runtime.ResultRef
+import runtime.IntRef
 import elvibex.filereader.office.pdf.word.R
 import elvibex.filereader.office.pdf.word.base.AllDocApp
 import android.Manifest
@@ -22,31 +22,32 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
-import b0.SelectionListener
+import app.listeners.SelectionListener
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.ao0
 import pdf.PdfScanCoroutine
-import d8.SheetDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.click.HomeLinkClickListener
 import app.click.HomeTimerHandler
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.NativeAdPair
 import extra.blue.line.adsmanager.loadInterstitialAd
-import app.dialog.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import ge.StringUtils
 import app.billing.callbacks.DispatchClickListener
 import app.task.ScanDispatcher
 import app.task.ScanScope
 import app.category.HomeFragment
-import i3.FileScanTask
+import scan.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
 import ads.loadNativeAd
 import kotlinx.android.synthetic.main.activity_home_actitivity.*
+import progress.ProgressTicker
 import bytes.CompatUtils
 import config.RemoteConfig as RemoteSettings
-import nd.FilesListListener
+import app.filelist.FilesListListener
 import rd.CollectionUtils
 import app.documents.viewmodel.DocumentViewModel
 import app.documents.viewmodel.TextLabel
@@ -54,24 +55,27 @@ import app.callbacks.DelayTimerAction
 import app.callbacks.FileBaseActivity
 import app.callbacks.InterAdSetter
 import app.logging2.Logger2
-import app.pdf.ItemClickListener
 import app.pdf.NativeAdCallback
-import app.pdf.appPreferences
+import app.pdf.getPrefsHelper
 import app.pdf.canLoadAds
-import app.pdf.onPermissionDenied
+import app.pdf.resetPermissionGiven
 import app.pdf.setStatusBarColor
 
-class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener, FilesListListener {
+class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener {
 
     /* -------------------------------------------------------
      * Fields & Properties
      * ----------------------------------------------------- */
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
+    @JvmField
+    var progressTicker: ProgressTicker? = null
     private var progressBar: ProgressBar? = null
     private lateinit var adapter: HomePagerAdapter
     var items: ArrayList<TextLabel>? = null
 
-    private var scanTask: FileScanTask? = null
+    @JvmField
+    var scanTask: FileScanTask? = null
 
     init {
         // The resulting list is not kept
@@ -83,7 +87,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
      * ----------------------------------------------------- */
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed to super unwrapped.
-        super.attachBaseContext(newBase?.let { CompatUtils.wrapContext(it) })
+        super.attachBaseContext(newBase?.let { CompatUtils.updateLocale(it) })
     }
 
     /**
@@ -92,7 +96,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
     fun resetAppFlag() {
         runCatching {
             (application as? AllDocApp)?.let { app ->
-                app.adConfigC?.isActive = false
+                app.appOpenManager?.readyToShow = false
             }
         }
     }
@@ -110,7 +114,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                     HomeTimerHandler(this, 0)
                 )
             } else {
-                if (!appPreferences(this).isFirstScanDone()) {
+                if (!getPrefsHelper().isFirstScanDone()) {
                     showLoading(
                         true,
                         loadingDialog
@@ -121,16 +125,16 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         } else {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Once denied forever, no sheet is offered and the denial path runs directly.
-                if (!appPreferences(this).isPermissionDeniedForever()) {
+                if (!getPrefsHelper().isPermissionDeniedForever()) {
                     showPermissionSheet(
                         true,
                         HomeTimerHandler(this, 1)
                     )
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             } else {
-                if (!appPreferences(this).isFirstScanDone()) {
+                if (!getPrefsHelper().isFirstScanDone()) {
                     showLoading(
                         true,
                         loadingDialog
@@ -147,10 +151,10 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
      */
     fun savePermissionGranted() {
         Logger2.logInfo()
-        appPreferences(this).prefs.edit()
+        getPrefsHelper().prefs.edit()
             .putBoolean("is_permission_given", true).apply()
         val handler = HomeTimerHandler(this, 2)
-        val result = ResultRef()
+        val result = IntRef()
         // Launch the file scan
         f_2.d(ScanScope.instance, ScanDispatcher.instance, PdfScanCoroutine(this, result, handler, null), 2)
     }
@@ -215,7 +219,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         isMax: Boolean?,
         timerHandler: HomeTimerHandler
     ) {
-        val builder = SheetDialogBuilder(this, R.style.MyAlertDialogStyle2)
+        val builder = PermissionDialogBuilder(this, R.style.MyAlertDialogStyle2)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val permissionLayout = inflater.inflate(R.layout.bottom_sheet_permission, null)
         builder.setView(permissionLayout)
@@ -259,7 +263,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                 if (interAdPair != null) {
                     interAdPair.showAd(this, true)
                 }
-                appPreferences(this).let {
+                getPrefsHelper().let {
                     it.setInterAdCount(it.getInterAdCount() + 1)
                 }
             }
@@ -277,7 +281,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
             if (interAdPair != null) {
                 interAdPair.showAd(this, true)
             }
-            appPreferences(this).let {
+            getPrefsHelper().let {
                 it.setInterAdCount(it.getInterAdCount() + 1)
             }
         }
@@ -293,11 +297,11 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         if (requestCode == 2) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    appPreferences(this).setPermissionDeniedForever(false)
+                    getPrefsHelper().setPermissionDeniedForever(false)
                     checkStoragePermission()
                     populateItems()
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             } else {
                 if (Environment.isExternalStorageManager()) {
@@ -310,7 +314,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                     )
                     populateItems()
                 } else {
-                    onPermissionDenied(this)
+                    resetPermissionGiven()
                 }
             }
         }
@@ -335,7 +339,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         super.onCreate(savedInstanceState)
         // The saved language is applied before setContentView, so inflated layouts use its
         // strings.
-        appPreferences(this).let {
+        getPrefsHelper().let {
             val language = it.getLanguage()
             val locale = Locale(language)
             val config = Configuration()
@@ -388,14 +392,14 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
         Logger2.logInfo()
         // The remote grid or linear choice is copied only on first open, with "is_first_open"
         // defaulting to true. Later remote values never overwrite the stored choice.
-        if (appPreferences(this).prefs.getBoolean("is_first_open", true)) {
+        if (getPrefsHelper().prefs.getBoolean("is_first_open", true)) {
             Logger2.logInfo()
-            appPreferences(this)
+            getPrefsHelper()
                 .prefs.edit().putBoolean(
                     "view_linear_grid", value
                 ).apply()
             ao0.o(
-                appPreferences(this).prefs,
+                getPrefsHelper().prefs,
                 "is_first_open",
                 false
             )
@@ -546,7 +550,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                         // Permission denied
                         if (it.activity != null) {
                             (it.activity as? HomeActitivity)?.let { activity ->
-                                onPermissionDenied(activity)
+                                activity.resetPermissionGiven()
                             }
                         }
                         // After a denial, a false rationale means the user chose not to be asked
@@ -556,7 +560,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, ItemClickListener,
                             // User selected "Don't ask again"
                             if (it.activity != null) {
                                 // Save permission preference
-                                appPreferences(it.requireActivity()).setPermissionDeniedForever(true)
+                                it.requireActivity().getPrefsHelper().setPermissionDeniedForever(true)
                             }
                         }
                     }

@@ -20,6 +20,8 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.room.util.CursorUtil;
 
+import com.google.android.gms.internal.measurement.u1_2;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -78,28 +80,18 @@ public final class f_2 {
     }
 
     /**
-     * The file behind uri: the file itself for a file uri or a media row with a readable data
-     * column, otherwise a copy in the cache folder.
+     * The file behind uri when it can be read in place, otherwise a copy in the cache folder.
      */
     public static File w(Context context, Uri uri) {
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            return new File(uri.getPath());
+        File file = new File(u1_2.B(context, uri));
+        if (file.canRead()) {
+            return file;
         }
         ContentResolver resolver = context.getContentResolver();
         String name = null;
-        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                int dataIndex = cursor.getColumnIndex("_data");
-                if (dataIndex >= 0 && !cursor.isNull(dataIndex)) {
-                    File data = new File(cursor.getString(dataIndex));
-                    if (data.canRead()) {
-                        return data;
-                    }
-                }
-                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (nameIndex >= 0) {
-                    name = cursor.getString(nameIndex);
-                }
+                name = cursor.getString(0);
             }
         } catch (RuntimeException ignored) {
         }

@@ -27,7 +27,7 @@ import dialogs.PermissionDialogBuilder
 import app.listeners.BooleanCallback
 import app.listeners.StringCallback
 import completion.CompletedCallback
-import locale.updateLocale
+import bytes.CompatUtils
 import app.billing.callbacks.MultiHandler
 import app.billing.callbacks.DispatchClickListener
 import sheets.SheetDialog
@@ -44,7 +44,7 @@ abstract class FileBaseActivity : HostActivity() {
      * Resources for this activity resolve through the context that updateLocale returns.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase?.updateLocale())
+        super.attachBaseContext(newBase?.let { CompatUtils.updateLocale(it) })
     }
 
     /**

@@ -41,7 +41,7 @@ import listeners.ContinueClickListener;
 
 import database.DatabaseBuilder;
 
-import actions.ActionCallback;
+import app.functions.ActionCallback;
 
 import adconfig.AdRequestConfig;
 

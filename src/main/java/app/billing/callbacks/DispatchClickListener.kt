@@ -52,8 +52,8 @@ import sheets.SheetDialog
 import app.documents.viewmodel.ConsumerTask
 import dialogs.BottomDialog
 import app.host.HostActivity
-import utils.formatFileSize
-import utils.hideSoftKeyboard
+import app.pdf.formatFileSize
+import app.pdf.hideKeyboard
 import utils.openStorePage
 import app.pdf.getPrefsHelper
 
@@ -229,7 +229,7 @@ class DispatchClickListener(
                 val etv = p2 as EditText?
 
                 val dialog = p3 as BottomDialog
-                hideSoftKeyboard(cnvtToPdfActi, etv)
+                cnvtToPdfActi.hideKeyboard(etv)
                 dialog.cancel()
             }
 

@@ -241,7 +241,7 @@ class DispatchClickListener(
                 val dialog = p2 as BottomDialog
                 val listener = p3 as AdListener
 
-                LoggerRegistry.rootLogger.logInfo()
+                LoggerRegistry.logInfo()
                 val task = ConsumerTask(1, listener)
 
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -260,7 +260,7 @@ class DispatchClickListener(
                         // The task runs with true even if no settings screen was started. Any
                         // throwable from it is reported, not rethrown.
                         task.invoke(true)
-                        LoggerRegistry.rootLogger.logInfo()
+                        LoggerRegistry.logInfo()
                         (g.application as AllDocApp).appOpenManager?.readyToShow = false
                     } catch (ex: Throwable) {
                         ErrorReporter.report(ex)
@@ -285,7 +285,7 @@ class DispatchClickListener(
                         }
                         try {
                             task.invoke(true)
-                            LoggerRegistry.rootLogger.logInfo()
+                            LoggerRegistry.logInfo()
                             (g.application as AllDocApp).appOpenManager?.readyToShow = false
                         } catch (ex: Throwable) {
                             ErrorReporter.report(ex)

@@ -112,7 +112,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
 
         // The host must be HomeActitivity; any other activity makes this cast throw and stops the
         // rest of view setup.
-        model = (activity as HomeActitivity).getModel()
+        model = (activity as HomeActitivity).model
 
 
 
@@ -165,7 +165,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
                 // instead.
                 if (networkInfo != null && networkInfo.isConnected && networkInfo.type == ConnectivityManager.TYPE_WIFI) {
                     //capture event
-                    logFeatureIfNotNull(requireContext(), 14)
+                    requireContext().logFeatureIfNotNull(14)
                     activity?.let {
                         val intent = Intent(it, SubscriptionInternalActivity::class.java)
                         // Marks this launch as coming from settings rather than from the splash
@@ -227,7 +227,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
                 }
             }
 
-            R.id.setLanguage_holder -> openLanguageChooser(requireActivity(), false)
+            R.id.setLanguage_holder -> requireActivity().openLanguageChooser(false)
 
             R.id.privacyPoRLID -> {
                 c_2.b(

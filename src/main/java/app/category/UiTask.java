@@ -184,7 +184,7 @@ public final class UiTask implements Runnable {
                   currentHomeActivity = null;
                }
 
-               homeActivity.toggleLoading(false, currentHomeActivity != null ? currentHomeActivity.loadingDialog : dialog);
+               homeActivity.showLoading(false, currentHomeActivity != null ? currentHomeActivity.loadingDialog : dialog);
             }
             return;
          }

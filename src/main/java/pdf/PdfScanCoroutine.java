@@ -37,7 +37,7 @@ import result.Outcome;
 import runtime.IntRef;
 
 import app.task.MainDispatcher;
-import task.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.StringUtils;
 
@@ -71,7 +71,7 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PdfScanCoroutine) create((TaskScope) scope, (SuspendCallback) completion)).invokeSuspend(Done.INSTANCE);
+        return ((PdfScanCoroutine) create((CoroutineScope) scope, (SuspendCallback) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
         Object outcome;
         ErrorReporter.throwOnFailure(result);
         // scanResult holds the scope from create, not a result.
-        TaskScope scope = (TaskScope) this.scanResult;
+        CoroutineScope scope = (CoroutineScope) this.scanResult;
         HostActivity context = this.context;
         try {
             ArrayList files = new ArrayList();

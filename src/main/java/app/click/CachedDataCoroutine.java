@@ -20,7 +20,7 @@ import app.pdf.AppUtilsKt;
 
 import result.Done;
 
-import task.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the documents found by the storage scan in the database, skipping paths already stored,
@@ -45,7 +45,7 @@ public final class CachedDataCoroutine extends LambdaImpl implements CoroutineAc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CachedDataCoroutine) create((TaskScope) scope, (SuspendCallback) completion)).invokeSuspend(Done.INSTANCE);
+        return ((CachedDataCoroutine) create((CoroutineScope) scope, (SuspendCallback) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.pdf.TickerTask;
 import app.task.AppScope;
 import app.task.MainDispatcher;
 
+import functions.AdListener;
 import functions.UnaryFunction;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import unit.UnitValue;
  * Modes 0 and 1 take a Boolean and start the progress ticker. Mode 2 takes a document list, and
  * any other mode takes the loaded native ad.
  */
-public final class HomeTimerHandler extends LambdaImpl implements UnaryFunction {
+public final class HomeTimerHandler extends LambdaImpl implements UnaryFunction, AdListener {
     public final int mode;
     public final HomeActitivity activity;
 

@@ -42,7 +42,7 @@ import app.gallery.AlbumViewHolder
 import app.gallery.MediaAdapter
 import app.gallery.MediaViewHolder
 import listeners.ActionCallback
-import listeners.AdListener
+import functions.AdListener
 import app.logging2.LoggerRegistry
 import app.media2.Album
 import app.media2.Item

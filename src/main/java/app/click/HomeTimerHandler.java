@@ -21,7 +21,7 @@ import progress.ProgressTicker;
 
 import runtime.LambdaImpl;
 
-import admodel.NativeAdHolder;
+import app.ads.NativeAdItem;
 
 import unit.UnitValue;
 
@@ -109,7 +109,7 @@ public final class HomeTimerHandler extends LambdaImpl implements UnaryFunction,
                 {
                     // The ad is stored only when the application is an AllDocApp. A null arg
                     // stores null.
-                    NativeAdHolder settings = (NativeAdHolder) arg;
+                    NativeAdItem settings = (NativeAdItem) arg;
                     Application application = activity.getApplication();
                     if (application instanceof AllDocApp) {
                         app = (AllDocApp) application;

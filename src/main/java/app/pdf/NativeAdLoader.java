@@ -9,7 +9,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admodel.NativeAdHolder;
+import app.ads.NativeAdItem;
 import adutil.NativeAdUtils;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.NativeAdPair;
@@ -63,14 +63,14 @@ public final class NativeAdLoader extends ae.h_2 implements zd.a_2 {
 				Application application = activity.getApplication();
 				// An application that is not AllDocApp counts as having no cached ad.
 				AllDocApp app = application instanceof AllDocApp ? (AllDocApp) application : null;
-				NativeAdHolder cachedAd = app != null ? app.nativeAd : null;
+				NativeAdItem cachedAd = app != null ? app.nativeAd : null;
 				FrameLayout adContainer = this.adContainer;
 				if (cachedAd != null) {
 					// The cached ad is read again from the application rather than reusing
 					// cachedAd.
 					Application application1 = activity.getApplication();
 					AllDocApp app1 = application1 instanceof AllDocApp ? (AllDocApp) application1 : null;
-					NativeAdHolder nativeAd = app1 != null ? app1.nativeAd : null;
+					NativeAdItem nativeAd = app1 != null ? app1.nativeAd : null;
 					NativeAdPair nativeAdPair = new NativeAdPair(nativeAd);
 					nativeAdPair.populate(activity, R.layout.native_ad_lang, adContainer);
 					return;

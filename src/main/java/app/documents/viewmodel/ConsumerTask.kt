@@ -1,6 +1,6 @@
 package app.documents.viewmodel
 
-import admodel.NativeAdHolder
+import app.ads.NativeAdItem
 import android.app.Activity
 import elvibex.filereader.office.pdf.word.base.AllDocApp
 
@@ -17,7 +17,7 @@ class ConsumerTask<T>(val kind: Int, val target: T) : (Any?) -> Unit {
                 (target as (Any?) -> Any?).invoke(value)
             }
             3 -> {
-                ((target as Activity).application as? AllDocApp)?.nativeAd = value as NativeAdHolder?
+                ((target as Activity).application as? AllDocApp)?.nativeAd = value as NativeAdItem?
             }
         }
     }

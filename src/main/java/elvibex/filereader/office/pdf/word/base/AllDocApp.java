@@ -9,7 +9,7 @@ import android.app.Application;
 import app.documents.DocumentDao;
 import app.documents.DocumentItem;
 
-import admodel.NativeAdHolder;
+import app.ads.NativeAdItem;
 
 import result.ErrorReporter;
 
@@ -69,7 +69,7 @@ public final class AllDocApp extends Application {
 
     public InterAdPair interAdPair,interAd;
 
-    public NativeAdHolder nativeAd;
+    public NativeAdItem nativeAd;
 
     public DocumentItem openDocument;
 

@@ -1,6 +1,7 @@
 package elvibex.filereader.office.pdf.word;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +125,15 @@ public class StartJobsTest {
         assertEquals("0 Files", counts.get("PowerPoint"));
         assertEquals("1 Files", counts.get("Other"));
         assertEquals("0 Files", counts.get("Favourites"));
+
+        ViewPager2 pages = home.findViewById(R.id.viewPager);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.recentID);
+        assertEquals(1, pages.getCurrentItem());
+        home.onBackPressed();
+        assertEquals(0, pages.getCurrentItem());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -36,6 +36,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -109,8 +111,8 @@ public class StartJobsTest {
     @Test
     public void homeTilesShowCountsFromDatabase() {
         DocumentViewModel model = new DocumentViewModel(app);
-        model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),
-                document("d.xlsx", "xlsx"), document("e.txt", "txt"));
+        offMain(() -> model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),
+                document("d.xlsx", "xlsx"), document("e.txt", "txt")));
         Activity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.idRecyclerViewHome);
         waitFor(() -> tiles.getChildCount() == 7);
@@ -161,10 +163,10 @@ public class StartJobsTest {
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, null);
 
         DocumentViewModel model = new DocumentViewModel(app);
-        waitFor(() -> model.getAllDocuments().size() == 2);
+        waitFor(() -> offMain(model::getAllDocuments).size() == 2);
         assertTrue(prefs.getBoolean("is_permission_given", false));
         Map<String, String> stored = new LinkedHashMap<>();
-        for (Object row : model.getAllDocuments()) {
+        for (Object row : offMain(model::getAllDocuments)) {
             stored.put(((Document2) row).docPath, ((Document2) row).fileType);
         }
         assertEquals("docx", stored.get(new File(storage, "Docs/letter.docx").getAbsolutePath()));
@@ -185,6 +187,15 @@ public class StartJobsTest {
     private static Document2 document(String name, String type) {
         String path = "/storage/emulated/0/" + name;
         return new Document2(path, true, 0, null, name, 1L, 10L, 0, type, "file://" + path, false, false);
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread. */
+    private static <T> T offMain(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String rowText(RecyclerView list, int row, int id) {

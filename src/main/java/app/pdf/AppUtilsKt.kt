@@ -33,6 +33,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.FileBaseActivity
@@ -47,7 +49,7 @@ import app.listeners.DismissCallback
 import app.logging2.LoggerRegistry
 import app.listeners.BooleanCallback
 import app.documents.DocumentItem
-import app.rating.RatingDialog
+import app.rating.RateUsDialog as RatingDialog
 import app.text.StringUtils
 import dialogs.BottomDialog
 import app.host.HostActivity
@@ -184,7 +186,8 @@ fun launchSafely(actionCallback: () -> Any?) {
             actionCallback.invoke()
         }
     }.onFailure {
-        LoggerRegistry.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
     }
 }
 
@@ -275,7 +278,8 @@ fun getScreenWidth( context: Activity): Int {
     // widthPixels follows the current orientation, so the value changes on rotation.
     @Suppress("DEPRECATION") context.windowManager.defaultDisplay.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    LoggerRegistry.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     return width
 }
 
@@ -297,8 +301,15 @@ fun Activity.setSystemBarColors(
         window.navigationBarColor = navigationBarColor
         val currentWindow = window
         val decorView = window.decorView
+        val viewController = decorView
         /** Build the insets controller for the running API level */
-        val controller = androidx.core.view.WindowCompat.getInsetsController(currentWindow, decorView)
+        val controller: WindowInsetsControllerCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsControllerCompat(currentWindow, viewController)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            WindowInsetsControllerCompat(currentWindow, viewController)
+        } else {
+            WindowInsetsControllerCompat(currentWindow, viewController)
+        }
 
         controller.isAppearanceLightStatusBars = lightIcons
         controller.isAppearanceLightNavigationBars = lightNav
@@ -357,7 +368,8 @@ fun Activity.isNetworkAvailable(): Boolean {
 
 fun FileBaseActivity.processPdfPassword(uri: Uri, password: String, path: String, taskCallback: BooleanCallback) {
     val message = "isPass Done--.$path"
-    LoggerRegistry.logInfo()
+    val companion = LoggerRegistry.ROOT
+    companion.logInfo()
     // Returns at once. The check finishes later on IO within lifecycleScope.
     lifecycleScope.async(Dispatchers.IO){
         PdfTaskCoroutine(path, password, this@processPdfPassword, taskCallback)
@@ -423,7 +435,7 @@ fun Activity.requestInAppReview() {
                 d4.a_2.b(logger.a_5, "Play Store app is either not installed or not the official version", args)
             )
         }
-        reviewTask = k7.y_2.l(v6.j_2())
+        reviewTask = k7.y_2.l(app.util.ReviewException())
     } else {
         val taskSource = r7.j_2()
         val connection = reviewClient.a
@@ -551,14 +563,15 @@ fun Context.scanMediaFile(path: String, callback: BooleanCallback) {
 fun tintImage(view: ImageView, @ColorRes color: Int) {
     val context = view.context
     val colorStateList = ColorStateList.valueOf(i1.b_2.a(context, color))
-    androidx.core.widget.ImageViewCompat.setImageTintList(view, colorStateList)
+    ImageViewCompat.setImageTintList(view, colorStateList)
 }
 
 fun showRatingIfNeeded(context: HostActivity)  {
     // A missing key counts as not rated.
     val isRatingDone = context.getPrefsHelper().prefs.getBoolean("is_rating_done", false)
     if (isRatingDone) {
-        LoggerRegistry.logInfo()
+        val companion = LoggerRegistry.ROOT
+        companion.logInfo()
         return // Don't show the dialog again if already shown
     }
     RatingDialog(context)

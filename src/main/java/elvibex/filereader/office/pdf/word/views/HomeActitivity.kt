@@ -42,7 +42,7 @@ import app.category.HomeFragment
 import scan.FileScanTask
 import java.util.Locale
 import app.files.HomePagerAdapter
-import k7.loadNativeAd
+import ads.loadNativeAd
 import kotlinx.android.synthetic.main.activity_home_actitivity.*
 import progress.ProgressTicker
 import bytes.CompatUtils

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import strings.StringUtils
-import app.filelist.FileNameFilter
+import app.filelist.FileNameInputFilter
 import dialogs.BottomDialog
 import app.host.HostActivity
 import pdf.PreferenceStore
@@ -26,8 +26,8 @@ import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
 import listeners.BooleanCallback
 import app.listeners.StringCallback
-import completion.CompletedCallback
-import locale.updateLocale
+import app.scan.ScanFileCallback
+import bytes.CompatUtils
 import app.billing.callbacks.MultiHandler
 import app.billing.callbacks.DispatchClickListener
 import sheets.SheetDialog
@@ -51,7 +51,7 @@ abstract class FileBaseActivity : HostActivity() {
      * Resources for this activity resolve through the context that updateLocale returns.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase?.updateLocale())
+        super.attachBaseContext(newBase?.let { CompatUtils.updateLocale(it) })
     }
 
     /**
@@ -162,7 +162,7 @@ abstract class FileBaseActivity : HostActivity() {
         }
         // The filters are set after setText, so the initial name is not passed through
         // FileNameFilter.
-        mFileName.filters = arrayOf<InputFilter>(FileNameFilter())
+        mFileName.filters = arrayOf<InputFilter>(FileNameInputFilter())
         mOk.setOnClickListener(
             FileNameClickListener(mFileName,folderPath,this,activity,alertDialog,myCallBack,name)
         )
@@ -206,7 +206,7 @@ abstract class FileBaseActivity : HostActivity() {
                 try {
                     // The old path is scanned before the rename. An exception from either step is
                     // logged and leaves the result false.
-                    scanFile(filePath, CompletedCallback(0))
+                    scanFile(filePath, ScanFileCallback(0))
                     isRenamed = startFileTo.renameTo(endFileTo)
                 } catch (e: Exception) {
                     e.printStackTrace()

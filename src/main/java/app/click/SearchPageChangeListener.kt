@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import app.task.MainDispatcher
 import app.documents.DocumentItem
 import app.files.FilesAdapter
-import app.files.MiscUtils
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 
@@ -36,7 +35,7 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                 for (file in activity.allItems) {
                     if (file.fileType
                             ?.let { it.contains("pdf", false) } == true
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".pdf")
+                        || file.name.endsWith(".pdf")
                     ) {
                         pdfOnly.add(file)
                     }
@@ -58,9 +57,9 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                             ?.let { it.contains("msword", false) } == true
                         || file.fileType
                             ?.let { it.contains("dotx", false) } == true
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".doc")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".docx")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".dotx")
+                        || file.name.endsWith(".doc")
+                        || file.name.endsWith(".docx")
+                        || file.name.endsWith(".dotx")
                     ) {
                         wordOnly.add(file)
                     }
@@ -81,9 +80,9 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                             ?.let { it.contains("ms-excel", false) } == true
                         || file.fileType
                             ?.let { it.contains("xltx", false) } == true
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".xls")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".xlsx")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".xltx")
+                        || file.name.endsWith(".xls")
+                        || file.name.endsWith(".xlsx")
+                        || file.name.endsWith(".xltx")
                     ) {
                         excelOnly.add(file)
                     }
@@ -104,9 +103,9 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                             ?.let { it.contains("pptx", false) } == true
                         || file.fileType
                             ?.let { it.contains("potx", false) } == true
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".pptx")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".ppt")
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".potx")
+                        || file.name.endsWith(".pptx")
+                        || file.name.endsWith(".ppt")
+                        || file.name.endsWith(".potx")
                     ) {
                         pptOnly.add(file)
                     }
@@ -125,11 +124,11 @@ class SearchPageChangeListener(val activity: SearchActivity) :
                     if (file.fileType
                             ?.let { it.contains("epub+zip", false) }
                         ?: false
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".epub")
+                        || file.name.endsWith(".epub")
                         || file.fileType
                             ?.let { it.contains("text/plain", false) }
                         ?: false
-                        || MiscUtils.fileNameEndsWith(file, "it.name", ".txt")
+                        || file.name.endsWith(".txt")
                     ) {
                         epubOnly.add(file)
                     }

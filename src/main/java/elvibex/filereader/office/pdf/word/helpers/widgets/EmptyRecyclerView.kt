@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import observers.EmptyStateObserver
+import app.ui.adapters.AdapterEmptyObserver
 import app.listeners.AppPreferences
-import utils.getPrefsHelper
-import utils.resetPermissionGiven
-import utils.showPermissionSheet
+import app.pdf.getPrefsHelper
+import app.pdf.resetPermissionGiven
+import app.pdf.showPermissionSheet
 
 @Keep
 class EmptyRecyclerView @JvmOverloads constructor(
@@ -59,7 +59,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
 
     private var isHelpVisible = false
 
-    private val observer = EmptyStateObserver(this, 0)
+    private val observer = AdapterEmptyObserver(this, 0)
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.v_empty_recycler_view, this, true)
@@ -159,7 +159,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
             // permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
-                    showPermissionSheet(context)
+                    context.showPermissionSheet()
                 } else {
                     val intent = Intent(context, FilesListActivity::class.java)
                     intent.putExtra("fileExt", 0)
@@ -174,10 +174,10 @@ class EmptyRecyclerView @JvmOverloads constructor(
                     // The sheet is shown either way; the stored permission flag is reset first
                     // when the prefs helper asks for it.
                     if (!context.getPrefsHelper().shouldResetPermission()) {
-                        showPermissionSheet(context)
+                        context.showPermissionSheet()
                     } else {
                         viewContext.resetPermissionGiven()
-                        showPermissionSheet(context)
+                        context.showPermissionSheet()
                     }
                 } else {
                     val intent = Intent(context, FilesListActivity::class.java)

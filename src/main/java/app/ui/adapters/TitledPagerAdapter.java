@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.callbacks.AdListener;
+import functions.AdListener;
 
 /**
  * The pages are the pager's existing child views, so count must not exceed the pager's child

@@ -16,7 +16,7 @@ import app.config.ErrorReporter;
 
 import java.lang.reflect.Field;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 import functions.AdListener;
 

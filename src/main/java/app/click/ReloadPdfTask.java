@@ -11,13 +11,13 @@ import app.pdf.AppUtilsKt;
 
 import core.VoidResult;
 
-import functions.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import java.io.File;
 
 import runtime.LambdaImpl;
 
-import scanning.ScanCallback;
+import com.artifex.mupdf.mini.ScanCallback;
 
 /**
  * Refreshes the stored record of the PDF at path after it changed on disk, then requests a media

@@ -60,7 +60,7 @@ public final class e_2 {
         DocumentViewModel model = activity.getModel();
         model.markDocumentFavorite(documentId);
         model.deleteDocumentById(documentId);
-        f_2.d(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), new DeleteRecordLambda(model, documentId, null), 2);
+        f_2.d(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), new DeleteRecordLambda(model, documentId, null), 2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package callbacks;
 
-import listeners.StringCallback;
+import app.listeners.StringCallback;
 
 /**
  * Receives the name typed in the rename dialog.

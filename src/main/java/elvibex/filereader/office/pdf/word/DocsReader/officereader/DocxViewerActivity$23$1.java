@@ -40,16 +40,16 @@ class DocxViewerActivity$23$1 implements ContinueClickListener {
         DocxViewerActivity docxViewerActivity = this.this$1.activity;
         // Every state update below runs only after renameFile returns true; on false, only the
         // failure toast is shown.
-        if (docxViewerActivity.renameFile(DocxViewerActivity.getFileInfo(docxViewerActivity).getName(), DocxViewerActivity.getFileInfo(this.this$1.activity).path, newName)) {
+        if (docxViewerActivity.renameFile(DocxViewerActivity.getFileInfo(docxViewerActivity).getName(), DocxViewerActivity.getFileInfo(this.this$1.activity).docPath, newName)) {
             // String.replace swaps the old name for the new one in the path, so "/docs/a.docx"
             // becomes "/docs/b.docx".
-            String newPath = DocxViewerActivity.getFileInfo(this.this$1.activity).path.replace(DocxViewerActivity.getFileInfo(this.this$1.activity).getName(), newName);
-            DocxViewerActivity.getFileInfo(this.this$1.activity).path = newPath;
+            String newPath = DocxViewerActivity.getFileInfo(this.this$1.activity).docPath.replace(DocxViewerActivity.getFileInfo(this.this$1.activity).getName(), newName);
+            DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;
             DocxViewerActivity.getFileInfo(this.this$1.activity).getClass();
-            DocxViewerActivity.getFileInfo(this.this$1.activity).path = newPath;
+            DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;
             // The record keeps the same id and copies every other field, with only the path and
             // the name changed.
-            DocxViewerActivity.getViewModel(this.this$1.activity).saveDocument(new Document2(DocxViewerActivity.getFileInfo(this.this$1.activity).id, newPath, DocxViewerActivity.getFileInfo(this.this$1.activity).type, DocxViewerActivity.getFileInfo(this.this$1.activity).size, DocxViewerActivity.getFileInfo(this.this$1.activity).dateAdded, newName, DocxViewerActivity.getFileInfo(this.this$1.activity).lastOpened, DocxViewerActivity.getFileInfo(this.this$1.activity).isFavorite, DocxViewerActivity.getFileInfo(this.this$1.activity).pages, DocxViewerActivity.getFileInfo(this.this$1.activity).thumbnail, DocxViewerActivity.getFileInfo(this.this$1.activity).sortKey, DocxViewerActivity.getFileInfo(this.this$1.activity).flags, DocxViewerActivity.getFileInfo(this.this$1.activity).extra));
+            DocxViewerActivity.getViewModel(this.this$1.activity).saveDocument(new Document2(DocxViewerActivity.getFileInfo(this.this$1.activity).id, newPath, DocxViewerActivity.getFileInfo(this.this$1.activity).isNew, DocxViewerActivity.getFileInfo(this.this$1.activity).pageNo, DocxViewerActivity.getFileInfo(this.this$1.activity).imgUri, newName, DocxViewerActivity.getFileInfo(this.this$1.activity).createdDate, DocxViewerActivity.getFileInfo(this.this$1.activity).rawSize, DocxViewerActivity.getFileInfo(this.this$1.activity).pageCount, DocxViewerActivity.getFileInfo(this.this$1.activity).fileType, DocxViewerActivity.getFileInfo(this.this$1.activity).fileUri, DocxViewerActivity.getFileInfo(this.this$1.activity).isPasswordProtected, DocxViewerActivity.getFileInfo(this.this$1.activity).isCorrupted));
             this.this$1.activity.scanFile(newPath, new FileViewHolder());
             DocxViewerActivity.updateFileName(this.this$1.activity, newName);
             DocxViewerActivity.updateFilePath(this.this$1.activity, newPath);

@@ -22,7 +22,7 @@ class DocxViewerActivity$23 implements View.OnClickListener {
         this.bottomSheetDialog.dismiss();
         String extensionofFile = "";
         try {
-            filePath = DocxViewerActivity.getFileInfo(this.activity).path;
+            filePath = DocxViewerActivity.getFileInfo(this.activity).docPath;
             // For "/sdcard/report.docx" this gives ".docx". With no dot, lastIndexOf returns -1
             // and substring throws, so the extension stays empty.
             extensionofFile = filePath.substring(filePath.lastIndexOf("."));
@@ -30,6 +30,6 @@ class DocxViewerActivity$23 implements View.OnClickListener {
             e.printStackTrace();
         }
         // The callback receives the extension, so whatever base name comes back gets it appended.
-        this.activity.renameFileDialog(this.activity, this.activity.removeExtension(DocxViewerActivity.getFileInfo(this.activity).getName()), DocxViewerActivity.getFileInfo(this.activity).path, new DocxViewerActivity$23$1(this, extensionofFile));
+        this.activity.renameFileDialog(this.activity, this.activity.removeExtension(DocxViewerActivity.getFileInfo(this.activity).getName()), DocxViewerActivity.getFileInfo(this.activity).docPath, new DocxViewerActivity$23$1(this, extensionofFile));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import core.ErrorReporter;
 
-import files.CompressionLevel;
+import app.config.ConfigHelper;
 
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
@@ -28,7 +28,7 @@ class DocxViewerActivity$8 implements View.OnClickListener {
         // file info and view all exist.
         if (!DocxViewerActivity.isOpenedFromIntent(this.activity)) {
             if (!(DocxViewerActivity.getViewModel(this.activity) == null || DocxViewerActivity.getFileInfo(this.activity) == null || DocxViewerActivity.getDocumentView(this.activity) == null)) {
-                DocxViewerActivity.getViewModel(this.activity).updateDocumentPath(DocxViewerActivity.getDocumentView(this.activity).getCurrentViewIndex(), DocxViewerActivity.getFileInfo(this.activity).path);
+                DocxViewerActivity.getViewModel(this.activity).updateDocumentPath(DocxViewerActivity.getDocumentView(this.activity).getCurrentViewIndex(), DocxViewerActivity.getFileInfo(this.activity).docPath);
             }
         } else if (!(DocxViewerActivity.getViewModel(this.activity) == null || DocxViewerActivity.getDocumentView(this.activity) == null)) {
             try {
@@ -53,7 +53,7 @@ class DocxViewerActivity$8 implements View.OnClickListener {
             DocxViewerActivity docxViewerActivity = this.activity;
             // The path comes from the data URI of the received intent. Failures are logged without
             // details and the position is not stored.
-            String filePath = CompressionLevel.getPathFromUri(docxViewerActivity, docxViewerActivity.filesDataRecievingIntent.getData());
+            String filePath = ConfigHelper.getPathFromUri(docxViewerActivity, docxViewerActivity.filesDataRecievingIntent.getData());
             DocxViewerActivity.getViewModel(this.activity).updateDocumentPath(DocxViewerActivity.getDocumentView(this.activity).getCurrentViewIndex(), filePath);
         } catch (Exception e) {
             e.getMessage();

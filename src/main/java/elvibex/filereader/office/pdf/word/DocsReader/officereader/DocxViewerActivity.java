@@ -87,7 +87,7 @@ public class DocxViewerActivity extends FileBaseActivity {
         filePath = getIntent().getStringExtra("KEY_SELECTED_FILE_URI");
         fileName = getIntent().getStringExtra("KEY_SELECTED_FILE_NAME");
         if (openedFromIntent) {
-            filePath = files.CompressionLevel.getPathFromUri(this, getIntent().getData());
+            filePath = app.config.ConfigHelper.getPathFromUri(this, getIntent().getData());
         }
         if (fileName == null && filePath != null) {
             fileName = new File(filePath).getName();

@@ -140,10 +140,11 @@ public class DocxViewerActivity extends FileBaseActivity {
     }
 
     /**
-     * Writes the page bitmaps to a PDF at path (PdfCallback starts the export), records it and
-     * opens it when done.
+     * Writes the page bitmaps to a PDF at path (PdfCallback starts the export, which records the
+     * file and opens it).
      */
     public static void convertDocxToPdf(DocxViewerActivity activity, Context context, ArrayList pages, String path, Boolean finishAfter, DocumentViewModel model) {
-        new app.pdf.PdfCallback(new ReaderListener(activity), null, path, pages, new java.lang.ref.WeakReference<>(activity), new app.pdf.FlagHolder(), activity, finishAfter, new app.pdf.ConversionDialog(activity), model).myCallBack(true);
+        app.pdf.ConversionDialog dialog = new app.pdf.ConversionDialog(activity, activity.getString(R.string.convert_to_pdf), new File(path).getName(), Boolean.FALSE, Boolean.TRUE);
+        new app.pdf.PdfCallback(new ReaderListener(), new kotlinx.coroutines.internal.b_2(kotlinx.coroutines.Dispatchers.getIO()), path, pages, new java.lang.ref.WeakReference<>(activity), new runtime.FlagHolder(), activity, finishAfter, dialog, model).myCallBack(true);
     }
 }

@@ -2,6 +2,8 @@ package elvibex.filereader.office.pdf.word.DocsReader.officereader;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Kind 5: the rendered pages go to the Word-to-PDF conversion of the more sheet.
  */
@@ -15,7 +17,8 @@ public final class DocxViewerCallbacks implements PageBitmapsCallback {
     }
 
     @Override
-    public void onPages(ArrayList pages) {
-        DocxViewerActivity$31.startPdfConversion((DocxViewerActivity$31) target, pages);
+    public Object invoke(Object pages) {
+        DocxViewerActivity$31.startPdfConversion((DocxViewerActivity$31) target, (ArrayList) pages);
+        return Unit.INSTANCE;
     }
 }

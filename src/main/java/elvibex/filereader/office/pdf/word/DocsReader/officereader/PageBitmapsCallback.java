@@ -1,10 +1,9 @@
 package elvibex.filereader.office.pdf.word.DocsReader.officereader;
 
-import java.util.ArrayList;
+import functions.SingleArgCallback;
 
 /**
- * Receives the bitmaps of the rendered pages.
+ * Receives the list of the rendered pages' bitmaps.
  */
-public interface PageBitmapsCallback {
-    void onPages(ArrayList pages);
+public interface PageBitmapsCallback extends SingleArgCallback {
 }

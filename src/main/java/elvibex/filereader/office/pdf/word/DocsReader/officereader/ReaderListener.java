@@ -1,20 +1,15 @@
 package elvibex.filereader.office.pdf.word.DocsReader.officereader;
 
-import android.widget.Toast;
+import functions.SingleArgCallback;
 
-import elvibex.filereader.office.pdf.word.R;
+import kotlin.Unit;
 
 /**
- * Told when the Word-to-PDF export has finished, with the written file's path.
+ * Hears whether the Word-to-PDF export may start; the export itself reports its end.
  */
-public final class ReaderListener {
-    public final DocxViewerActivity activity;
-
-    public ReaderListener(DocxViewerActivity activity) {
-        this.activity = activity;
-    }
-
-    public void invoke(Object path) {
-        Toast.makeText(activity, activity.getString(R.string.pdf_saved_to, String.valueOf(path)), Toast.LENGTH_LONG).show();
+public final class ReaderListener implements SingleArgCallback {
+    @Override
+    public Object invoke(Object granted) {
+        return Unit.INSTANCE;
     }
 }

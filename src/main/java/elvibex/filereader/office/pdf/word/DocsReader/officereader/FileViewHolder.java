@@ -1,6 +1,6 @@
 package elvibex.filereader.office.pdf.word.DocsReader.officereader;
 
-import listeners.BooleanCallback;
+import app.listeners.BooleanCallback;
 
 /**
  * Completion of the media scan of a renamed document; nothing waits for it.

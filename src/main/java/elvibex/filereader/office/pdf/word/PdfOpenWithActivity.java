@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import text.StringUtils;
 
-import color.ColorResolver;
+import app.util.ColorResolver;
 
 import result.Done;
 import result.FileViewHolder;
@@ -80,7 +80,7 @@ public final class PdfOpenWithActivity extends FileBaseActivity {
                     objectRef3.value = String.valueOf(getIntent().getStringExtra("fileTitle"));
                     Objects.toString((String) objectRef2.value);
                     Logger2.logInfo();
-                    f_2.d(ColorResolver.scopeOf(this), MainDispatcher.dispatcher, new LoadModelCoroutine(this, intRef, objectRef2, objectRef, objectRef3, null), 2);
+                    f_2.d(ColorResolver.getScope(this), MainDispatcher.dispatcher, new LoadModelCoroutine(this, intRef, objectRef2, objectRef, objectRef3, null), 2);
                     runOnUiThread(new OpenPdfTask(this, 1));
                 } else {
                     Logger2.logInfo();

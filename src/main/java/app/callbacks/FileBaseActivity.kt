@@ -24,7 +24,7 @@ import pdf.PreferenceStore
 import com.lowagie.text.pdf.PdfReader
 import app.documents.viewmodel.DocumentViewModel
 import dialogs.PermissionDialogBuilder
-import app.listeners.BooleanCallback
+import listeners.BooleanCallback
 import app.listeners.StringCallback
 import completion.CompletedCallback
 import locale.updateLocale
@@ -39,7 +39,14 @@ import java.util.Date
 
 @Suppress("DEPRECATION")
 abstract class FileBaseActivity : HostActivity() {
+    @JvmField
     var model:DocumentViewModel?=null
+
+    fun getModel(): DocumentViewModel? = model
+
+    fun setModel(model: DocumentViewModel?) {
+        this.model = model
+    }
     /**
      * Resources for this activity resolve through the context that updateLocale returns.
      */

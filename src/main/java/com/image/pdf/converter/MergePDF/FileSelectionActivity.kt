@@ -27,10 +27,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.ActionExpandListener
 import app.click.DialogButtonClickListener
 import app.click.ListenerAdapter
-import app.compat.AlertParams
-import app.compat.BottomDialog
+import dialogs.BottomDialog
 import app.host.HostActivity
-import app.dialog.PermissionDialogBuilder
+import dialogs.PermissionDialogBuilder
 import app.filelist.FileListAdapter
 import app.filelist.FileListAdapter2
 import app.filelist.FileSelectionCallback
@@ -42,13 +41,13 @@ import app.filelist.ReorderTouchCallback
 import app.filelist.SearchCloseListener
 import app.filelist.SearchQueryListener
 import app.filelist.ToolbarMenuClickListener
-import app.filelist.applyInsets
+import app.filelist.PdfUtilsKt.applyInsets
 import app.listeners.DialogClickListener
 import app.menu.MenuClickListener
 import app.pdf.EmptyCallback
 import com.google.android.gms.internal.ads.ao0
 import com.google.android.material.appbar.MaterialToolbar
-import kotlin.jvm.internal.Ref
+import runtime.BooleanRef
 
 @Suppress("DEPRECATION")
 open class FileSelectionActivity : HostActivity() {
@@ -94,7 +93,7 @@ open class FileSelectionActivity : HostActivity() {
         isSingleFileMode = isFromSplit || isFromLock || isFromUnlock
         runCatching {
             val header = findViewById<ConstraintLayout>(R.id.idFileSelectionHeader)
-            header.applyInsets()
+            applyInsets(header)
         }
 
         // Dark status bar icons unless the device is in night mode
@@ -171,9 +170,9 @@ open class FileSelectionActivity : HostActivity() {
 
         searchAdapter = FileListAdapter()
 
-        searchAdapter?.listener = ListenerAdapter(this, 0)
+        searchAdapter?.selectionCallback = ListenerAdapter(this, 0)
 
-        searchAdapter?.callback = ListenerAdapter(this, 0)
+        searchAdapter?.moveCallback = ListenerAdapter(this, 0)
 
         // Drag reordering applies to the searchable list (searchAdapter), not the selection list
         // in filesRecyclerView.
@@ -423,7 +422,7 @@ open class FileSelectionActivity : HostActivity() {
         fun showPasswordDialog(activity : FileSelectionActivity, file: PdfSourceFile, isDecrypted: Boolean, callback: FileSelectionCallback) {
             // The BooleanRef flags are shared by the cancel and OK listeners, so both see the same
             // cancelled state across clicks.
-            val isDialogShowedCancelled = Ref.BooleanRef()
+            val isDialogShowedCancelled = BooleanRef()
             val dialogView = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_remove_password, null)
             val editText = dialogView.findViewById<EditText>(R.id.setPasswordEdittext)
             val btnCancel = dialogView.findViewById<TextView>(R.id.cancel_ID)
@@ -435,8 +434,8 @@ open class FileSelectionActivity : HostActivity() {
             val invalidPass = dialogView.findViewById<TextView>(R.id.invalidPass)
             val dialogBuilder = PermissionDialogBuilder(activity, R.style.MyAlertDialogStyle1)
             dialogBuilder.setView(dialogView)
-            (dialogBuilder.params as AlertParams).cancelable = false
             val dialog = dialogBuilder.create()
+            dialog.setCancelable(false)
             dialog.show()
             // This is set after show() so the keyboard opens with the dialog and the layout
             // resizes above it instead of being covered.
@@ -451,7 +450,7 @@ open class FileSelectionActivity : HostActivity() {
                 dialogDesc?.setText(R.string.set_a_passowrd_to_protect_the_pdf)
             }
             btnCancel.setOnClickListener(DialogClickListener(4, invalidPass, isDialogShowedCancelled, callback, dialog))
-            val isDialogShowed1 = Ref.BooleanRef()
+            val isDialogShowed1 = BooleanRef()
             btnOk.setOnClickListener(PasswordSubmitClickListener(isDialogShowed1, editText, activity, file, isDecrypted, passwordEdittext, safeAnimationEdittext, invalidPass, isDialogShowedCancelled, dialog, callback))
         }
 

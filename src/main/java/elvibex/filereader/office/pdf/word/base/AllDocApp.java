@@ -7,6 +7,9 @@ import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 import android.app.Application;
 
 import app.documents.DocumentDao;
+import app.documents.DocumentItem;
+
+import admodel.NativeAdHolder;
 
 import result.ErrorReporter;
 
@@ -38,7 +41,7 @@ import listeners.ContinueClickListener;
 
 import database.DatabaseBuilder;
 
-import actions.ActionCallback;
+import app.functions.ActionCallback;
 
 import adconfig.AdRequestConfig;
 
@@ -64,7 +67,11 @@ public final class AllDocApp extends Application {
 
     public boolean initialized;
 
-    public InterAdPair interAdPair1,interAdPair2,interAdPair3;
+    public InterAdPair interAdPair,interAd;
+
+    public NativeAdHolder nativeAd;
+
+    public DocumentItem openDocument;
 
 
     public ContinueClickListener continueListenerA,continueListenerB;

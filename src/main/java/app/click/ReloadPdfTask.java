@@ -11,7 +11,7 @@ import app.pdf.AppUtilsKt;
 
 import core.VoidResult;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
         this.replace = z;
     }
 
-    public final Object call() {
+    public final Object openDocument() {
         File file = new File(this.path);
         // Both lastModified and length read 0 when the file is missing.
         long lastModified = file.lastModified();

@@ -215,7 +215,7 @@ public final class BackgroundTask implements Runnable {
                 TextView textView = (TextView) dataArg;
                 FileSelectionActivity fileSelectionActivity = (FileSelectionActivity) itemsArg;
                 ArrayList arrayList = (ArrayList) callbackArg;
-                IntRef intRef = (IntRef) contextArg;
+                ae.m intRef = (ae.m) contextArg;
                 u1_2.m(fileSelectionActivity, "this$0");
                 u1_2.m(arrayList, "$pdfDocumentArrayList");
                 u1_2.m(intRef, "$counter");
@@ -223,7 +223,7 @@ public final class BackgroundTask implements Runnable {
                 // counter. The counter must index a valid entry in the list, and a null view
                 // leaves the text unchanged.
                 if (textView != null) {
-                    textView.setText(fileSelectionActivity.getString(R.string.password_heading) + ((PdfSourceFile) arrayList.get(intRef.element)).fileName);
+                    textView.setText(fileSelectionActivity.getString(R.string.password_heading) + ((PdfSourceFile) arrayList.get(intRef.a)).fileName);
                     return;
                 }
                 return;

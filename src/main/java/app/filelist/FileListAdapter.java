@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c2_2;
 import androidx.recyclerview.widget.y0_2;
 
-import app.res.ColorUtils;
+import ui.ColorResolver;
 import app.text.StringUtils;
 import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -166,7 +166,7 @@ public final class FileListAdapter extends y0_2 implements ItemMoveListener {
             }
             Context context = view.getContext();
             Object ignored = g_2.a;
-            view.setBackgroundColor(ColorUtils.getColor(context, R.color.un_selected_item_color));
+            view.setBackgroundColor(ColorResolver.getColor(context, R.color.un_selected_item_color));
             if (this.selectedPosition == i) {
                 this.selectedPosition = -1;
             }

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.DismissRunnable;
 import app.dialog.BackgroundTask;
 
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 
-import utils.ViewUtils;
+import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,12 +54,12 @@ public final class PasswordVerifiedRunnable implements Runnable {
         u1_2.m(documents, "$pdfDocumentArrayList");
         m0.i_2 dialog = this.passwordDialog;
         u1_2.m(dialog, "$passwordDialog");
-        ArrayList selectedFiles = activity.selectedFiles;
+        ArrayList selectedFiles = activity.allFiles;
         int position = counter.a;
         File file = this.file;
         String path = file != null ? file.getPath() : null;
-        selectedFiles.set(position, new PdfSourceFile(activity, path != null ? ViewUtils.toUri(path) : null));
-        FileListAdapter2 adapter = activity.adapter;
+        selectedFiles.set(position, new PdfSourceFile(activity, path != null ? Uri.fromFile(new File(path)) : null));
+        FileListAdapter2 adapter = activity.filesAdapter;
         if (adapter != null) {
             ArrayList adapterItems = adapter.items;
             if (adapterItems != null) {
@@ -68,7 +67,7 @@ public final class PasswordVerifiedRunnable implements Runnable {
                 String itemPath = file != null ? file.getPath() : null;
                 // The adapter's list is updated at the same position so that it stays in step with
                 // selectedFiles.
-                adapterItems.set(adapterPosition, new PdfSourceFile(activity, itemPath != null ? ViewUtils.toUri(itemPath) : null));
+                adapterItems.set(adapterPosition, new PdfSourceFile(activity, itemPath != null ? Uri.fromFile(new File(itemPath)) : null));
             }
         }
         ConstraintLayout passLayout = this.parentPass;
@@ -87,10 +86,10 @@ public final class PasswordVerifiedRunnable implements Runnable {
         if (nextPosition < documents.size()) {
             Log.e("TAG", "passwordProtectedFileCheck3: if");
             // Another locked file prompts again. Otherwise the dialog is closed.
-            if (((PdfSourceFile) activity.selectedFiles.get(counter.a)).isPasswordProtected) {
+            if (((PdfSourceFile) activity.allFiles.get(counter.a)).isPasswordProtected) {
                 activity.runOnUiThread(new BackgroundTask(2, textView, activity, documents, counter));
             } else {
-                activity.runOnUiThread(new DismissRunnable(dialog, 2));
+                activity.runOnUiThread(dialog::dismiss);
             }
         } else {
             Log.e("TAG", "passwordProtectedFileCheck3: else");

@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.click.ViewComparator;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.config.ErrorReporter;
 import app.text.RegexPattern;
-import app.util.ToastHelper;
+import android.widget.Toast;
 import com.google.android.gms.internal.ads.ao0;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
@@ -70,7 +70,7 @@ public final class ToolbarMenuClickListener implements View.OnClickListener {
                     // A failing toast is reported, not rethrown. The method returns either way, so
                     // an oversized selection leaves every list untouched.
                     try {
-                        ToastHelper.showToast(owner, owner.getString(R.string.space_issue_toast));
+                        Toast.makeText(owner, owner.getString(R.string.space_issue_toast), Toast.LENGTH_SHORT).show();
                     } catch (Throwable e) {
                         ErrorReporter.report(e);
                     }

@@ -31,6 +31,11 @@ public final class MergeCallback extends LambdaImpl implements AdListener {
         this.callback = mergeResultCallback;
     }
 
+    @Override
+    public final Object invoke(Object obj) {
+        return onResult(obj);
+    }
+
     public final Object onResult(Object obj) {
         // obj must be a non-null Boolean. Any other value throws here before anything is logged.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports success to a Function3 as (true, label, value).
  */
-public final class CallbackInvokeJob extends SuspendLambda implements Function2 {
+public final class CallbackInvokeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 callback;
     public final String label;
     public final Ref.ObjectRef source;

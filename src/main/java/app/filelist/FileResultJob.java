@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports a finished file as (true, path, file), the same order decryptPdf uses for its callback.
  */
-public final class FileResultJob extends SuspendLambda implements Function2 {
+public final class FileResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 callback;
     public final File file;
     public final String path;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows a short confirmation toast. A toast needs a thread with a Looper, so this belongs on the
  * main dispatcher.
  */
-public final class PasswordSetToastJob extends SuspendLambda implements Function2 {
+public final class PasswordSetToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostActivity context;
 
     public PasswordSetToastJob(HostActivity hostActivity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restores the first layout after a failed decryption, clears the password on a wrong-password
  * message and logs the error.
  */
-public final class ShowDecryptErrorJob extends SuspendLambda implements Function2 {
+public final class ShowDecryptErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConstraintLayout firstLayout;
     public final Throwable error;

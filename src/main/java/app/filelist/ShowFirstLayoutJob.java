@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Makes the same visibility change as ShowSecondLayoutJob: first layout gone, second shown. Null
  * layouts are skipped.
  */
-public final class ShowFirstLayoutJob extends SuspendLambda implements Function2 {
+public final class ShowFirstLayoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConstraintLayout firstLayout;
 

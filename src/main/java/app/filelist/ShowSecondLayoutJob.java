@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hides the first layout and shows the second. Either layout may be null and
  * is then skipped.
  */
-public final class ShowSecondLayoutJob extends SuspendLambda implements Function2 {
+public final class ShowSecondLayoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConstraintLayout firstLayout;
 

@@ -80,12 +80,12 @@ fun Context.showToastOnUiThread(duration: Int, message: String) {
 @SuppressLint("InflateParams")
 fun HostActivity.showPageLoadingDialog(control: MainControl, callback: PageBitmapsCallback) {
     // The dialog is held in an ObjectRef so the background collector can reach it and dismiss it.
-    val loadingDialog  = Ref.ObjectRef<Any?>()
+    val loadingDialog  = runtime.ObjectHolder()
     val dialog = Dialog(this, R.style.CustomAlertDialog)
     dialog.setContentView(layoutInflater.inflate(R.layout.m_custom_spinner, null))
     // The dialog cannot be cancelled, so it stays up until the collector dismisses it.
     dialog.setCancelable(false)
-    loadingDialog.element=dialog
+    loadingDialog.value=dialog
     dialog.show()
 
     kotlin.runCatching {
@@ -95,7 +95,7 @@ fun HostActivity.showPageLoadingDialog(control: MainControl, callback: PageBitma
             pageBitmapCollector(control, callback, loadingDialog)
         }
     }.onFailure {
-        (loadingDialog.element as Dialog).dismiss()
+        (loadingDialog.value as Dialog).dismiss()
     }
 }
 

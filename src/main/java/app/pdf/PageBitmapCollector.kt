@@ -2,16 +2,17 @@ package app.pdf
 
 import elvibex.filereader.office.pdf.word.DocsReader.system.MainControl
 import android.graphics.Bitmap
-import app.callbacks.AdListener
+import elvibex.filereader.office.pdf.word.DocsReader.officereader.PageBitmapsCallback
+import functions.SingleArgCallback
+import runtime.ObjectHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
 suspend fun pageBitmapCollector(
     control: MainControl,
-    callback: AdListener,
-    dialog: Ref.ObjectRef<Any?>
+    callback: PageBitmapsCallback,
+    dialog: ObjectHolder
 ) {
     val list: ArrayList<Bitmap> = ArrayList()
     // At most the first 100 pages are rendered
@@ -33,7 +34,7 @@ suspend fun pageBitmapCollector(
 
     if (list.size > 0) {
         withContext(Dispatchers.Main) {
-            DialogDismissCoroutine(callback, list, dialog)
+            DialogDismissCoroutine(SingleArgCallback { pages -> callback.onPages(pages as ArrayList<*>) }, list, dialog, null).invokeSuspend(Unit)
         }
     }
 }

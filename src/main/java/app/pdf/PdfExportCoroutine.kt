@@ -9,7 +9,6 @@ import app.host.HostActivity
 import app.documents.viewmodel.DocumentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,7 +19,7 @@ suspend fun pdfExportCoroutine(
     path: String,
     imageList: ArrayList<Bitmap>,
     callback: WeakReference<Any?>,
-    resultFlag: Ref.BooleanRef,
+    resultFlag: runtime.FlagHolder,
     activity: HostActivity,
     isSaveAs: Boolean,
     dialog: ConversionDialog,
@@ -53,5 +52,5 @@ suspend fun pdfExportCoroutine(
     }
 
     // This runs after success and also after a caught IOException.
-    withContext(Dispatchers.Main){ PdfCreationCoroutine(callback, dst, resultFlag, activity, isSaveAs, dialog, path, prefs) }
+    withContext(Dispatchers.Main){ PdfCreationCoroutine(callback, dst, resultFlag, activity, isSaveAs, dialog, path, prefs, null).invokeSuspend(Unit) }
 }

@@ -65,7 +65,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     private fun renameClicked() {
         // Throws if shareFileName or sharePath is null. The activity serves as both host and
         // dialog context.
-        activity?.renameFileDialog(activity!!, activity?.shareFileName!!, activity?.sharePath!!, ClickListener(activity!!))
+        activity?.renameFileDialog(activity!!, activity?.shareFileName!!, activity?.sharePath!!, ConvertToPdfMenuHandler(activity!!))
     }
 
     private fun shareClicked() {
@@ -173,7 +173,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
         // Without a converted document there is nothing to protect, so the click is ignored.
         if (activity!!.pdfHelper == null) return
         // isProtected may be null, and only an explicit true counts as already protected.
-        if (activity!!.pdfHelper!!.isProtected == true) {
+        if (activity!!.pdfHelper!!.isPasswordProtected == true) {
             activity!!.showToastOnUiThread(0, "Already Password Protected!")
         } else {
             val builder = PermissionDialogBuilder(activity!!, R.style.MyAlertDialogStyle2)
@@ -204,12 +204,12 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
             // drive the same password and processing layouts.
             txtSetPassword.setOnEditorActionListener(
                 PasswordEditorActionListener(
-                    editText = txtSetPassword,
-                    activity = activity!!,
-                    clPassword = clPasswordParent,
-                    clProcessingAnim = clProcessingAnim,
-                    dialog = show,
-                    view = view
+                    txtSetPassword,
+                    activity!!,
+                    clPasswordParent,
+                    clProcessingAnim,
+                    show,
+                    view
                 )
             )
             cmOkID.setOnClickListener(
@@ -224,10 +224,10 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
             )
             cmCancelID.setOnClickListener(
                 DispatchClickListener(
-                    id = 6,
-                    activity = activity!!,
-                    editText = txtSetPassword,
-                    dialog = show
+                    6,
+                    activity!!,
+                    txtSetPassword,
+                    show
                 )
             )
         }
@@ -312,11 +312,11 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
                 )
                 pDFViewerActivity.putExtra(
                     "KEY_SELECTED_FILE_URI",
-                    doc.uri
+                    doc.fileUri
                 )
                 pDFViewerActivity.putExtra(
                     "KEY_SELECTED_FILE_NAME",
-                    doc.fileName()
+                    doc.getName()
                 )
                 pDFViewerActivity.putExtra(
                     "KEY_SELECTED_FILE_PAGE_NO",
@@ -324,7 +324,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
                 )
                 pDFViewerActivity.putExtra(
                     "MimeType",
-                    doc.mimeType
+                    doc.fileType
                 )
                 pDFViewerActivity.putExtra(
                     "FileSize",

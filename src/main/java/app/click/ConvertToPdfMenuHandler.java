@@ -19,7 +19,7 @@ import app.logging2.LoggerRegistry;
 
 import com.google.android.gms.internal.measurement.NullChecks;
 
-import listeners.StringBackListener;
+import app.listeners.StringCallback;
 
 import com.artifex.mupdf.mini.ScanCallback;
 
@@ -28,7 +28,7 @@ import text.StringUtils;
 /**
  * Handles the toolbar menu and the new file name chosen for the converted PDF.
  */
-public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickListener, StringBackListener {
+public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickListener, StringCallback {
     public final ConvertToPdfActivity activity;
 
     public ConvertToPdfMenuHandler(ConvertToPdfActivity convertToPdfActivity) {

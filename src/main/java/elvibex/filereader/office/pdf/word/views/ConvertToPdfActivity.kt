@@ -173,7 +173,7 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
                             // emptied and hidden, and the message is passed to the hider.
                             nativeAd.removeAllViews()
                             nativeAd.visibility = View.GONE
-                            Log.e(TAG, e.message.toString())
+                            Log.e("ConvertToPdfActivity", e.message.toString())
                             frameLayoutHider.hideViews(e.message.toString())
                         }
                     }

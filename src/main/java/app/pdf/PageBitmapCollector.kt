@@ -3,9 +3,10 @@ package app.pdf
 import elvibex.filereader.office.pdf.word.DocsReader.system.MainControl
 import android.graphics.Bitmap
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.PageBitmapsCallback
+import functions.SingleArgCallback
+import runtime.ObjectHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import runtime.ObjectHolder
 import kotlin.math.min
 
 suspend fun pageBitmapCollector(
@@ -33,7 +34,7 @@ suspend fun pageBitmapCollector(
 
     if (list.size > 0) {
         withContext(Dispatchers.Main) {
-            DialogDismissCoroutine(callback, list, dialog, null).invokeSuspend(Unit)
+            DialogDismissCoroutine(SingleArgCallback { pages -> callback.onPages(pages as ArrayList<*>) }, list, dialog, null).invokeSuspend(Unit)
         }
     }
 }

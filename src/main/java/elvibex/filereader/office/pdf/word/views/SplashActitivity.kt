@@ -32,7 +32,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.loadInterstitialAd
 import helpers.NativeAdLoader
 import app.logging2.Logger2
-import reporting.ErrorReporter
+import com.artifex.mupdf.mini.ScanCallback
 import app.category.UiTask as SplashDelayedAction
 import app.click.splashLoadJob
 import app.documents.viewmodel.ConsumerTask
@@ -187,7 +187,7 @@ class SplashActitivity :
             if (listOfFiles) {
                 // Scan the external storage root
                 val path = Environment.getExternalStorageDirectory().toString()
-                scanMediaFile(path, ErrorReporter(9))
+                scanMediaFile(path, ScanCallback(9))
             }
 
         }.onFailure {

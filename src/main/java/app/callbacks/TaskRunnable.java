@@ -106,9 +106,9 @@ public final class TaskRunnable implements Runnable {
                 // Opens the file only when the document, its path and its name are all present;
                 // otherwise nothing happens.
                 if (document2 != null) {
-                    String filePath = document2.filePath;
+                    String filePath = document2.docPath;
                     if (filePath != null) {
-                        String fileName = document2.fileName;
+                        String fileName = document2.name;
                         if (fileName != null) {
                             FileOpener.open(createPdfInternalActivity, filePath, fileName, Boolean.FALSE);
                         }

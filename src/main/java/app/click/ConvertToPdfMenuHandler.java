@@ -89,10 +89,10 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
                     boolean z = DocumentItem.isNew;
                     DocumentItem DocumentItem3 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem3);
-                    int i3 = DocumentItem3.state;
+                    int i3 = DocumentItem3.pageNo;
                     DocumentItem DocumentItem4 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem4);
-                    String str2 = DocumentItem4.tag;
+                    String str2 = DocumentItem4.imgUri;
                     DocumentItem DocumentItem5 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem5);
                     Long l = DocumentItem5.createdDate;
@@ -101,16 +101,16 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
                     Long l2 = DocumentItem6.rawSize;
                     DocumentItem DocumentItem7 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem7);
-                    int i4 = DocumentItem7.order;
+                    int i4 = DocumentItem7.pageCount;
                     DocumentItem DocumentItem8 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem8);
                     String str3 = DocumentItem8.fileUri;
                     DocumentItem DocumentItem9 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem9);
-                    Boolean bool = DocumentItem9.passowrdProtected;
+                    Boolean bool = DocumentItem9.isPasswordProtected;
                     DocumentItem DocumentItem10 = convertToPdfActivity.pdfHelper;
                     NullChecks.checkNotNull(DocumentItem10);
-                    documentRecords[0] = new Document2(i2, newPath, z, i3, str2, str, l, l2, i4, "pdf", str3, bool, DocumentItem10.corrupted);
+                    documentRecords[0] = new Document2(i2, newPath, z, i3, str2, str, l, l2, i4, "pdf", str3, bool, DocumentItem10.isCorrupted);
                     model.saveDocument(documentRecords[0]);
                 }
                 // Rescans the new path so the media index picks up the renamed file.

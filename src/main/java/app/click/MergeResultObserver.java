@@ -86,10 +86,10 @@ public final class MergeResultObserver implements Observer {
                     Uri parse = Uri.parse(fileUri);
                     String str = DocumentItem.docPath;
                     NullChecks.checkValueNotNull(str, "it.docPath");
-                    Boolean passowrdProtected = DocumentItem.passowrdProtected;
+                    Boolean passowrdProtected = DocumentItem.isPasswordProtected;
                     NullChecks.checkValueNotNull(passowrdProtected, "it.passowrdProtected");
                     boolean booleanValue = passowrdProtected.booleanValue();
-                    Boolean corrupted = DocumentItem.corrupted;
+                    Boolean corrupted = DocumentItem.isCorrupted;
                     NullChecks.checkValueNotNull(corrupted, "it.corrupted");
                     boolean booleanValue2 = corrupted.booleanValue();
                     i = DocumentItem.id;

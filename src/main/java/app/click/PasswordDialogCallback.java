@@ -45,7 +45,7 @@ public final class PasswordDialogCallback extends LambdaImpl implements DoneCall
                     if (documentItem != null) {
                         // Marks the current document as protected, so later record rebuilds from
                         // pdfHelper carry the flag.
-                        documentItem.passowrdProtected = Boolean.TRUE;
+                        documentItem.isPasswordProtected = Boolean.TRUE;
                     }
                     View view = this.anchor;
                     if (view != null) {
@@ -61,7 +61,7 @@ public final class PasswordDialogCallback extends LambdaImpl implements DoneCall
                 if (z) {
                     DocumentItem documentItem2 = this.activity.pdfHelper;
                     if (documentItem2 != null) {
-                        documentItem2.passowrdProtected = Boolean.TRUE;
+                        documentItem2.isPasswordProtected = Boolean.TRUE;
                     }
                     View view2 = this.anchor;
                     if (view2 != null) {

@@ -66,12 +66,12 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
             if (this.replace) {
                 DocumentViewModel model = this.activity.getModel();
                 Document2[] documentRecords = new Document2[1];
-                documentRecords[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.corrupted);
+                documentRecords[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.imgUri, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.pageCount, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.isCorrupted);
                 model.saveDocument(documentRecords[0]);
             } else {
                 DocumentViewModel model2 = this.activity.getModel();
                 Document2[] documentRecords2 = new Document2[1];
-                documentRecords2[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.corrupted);
+                documentRecords2[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.imgUri, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.pageCount, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.isCorrupted);
                 model2.saveDocument(documentRecords2[0]);
             }
         }

@@ -41,7 +41,7 @@ public final class UpdateAndScanLambda extends LambdaImpl implements ActionCallb
 
         // The rebuilt Document2 copies every field of the current item except path and name. The
         // third and fourth arguments are always false and 0.
-        activity.getModel().saveDocument(new Document2(item.id, filePath, false, 0, item.modified, fileName, item.size, item.extension, item.thumbnail, item.favorite, item.recent, item.pages, item.password));
+        activity.getModel().saveDocument(new Document2(item.id, filePath, false, 0, item.imgUri, fileName, item.createdDate, item.rawSize, item.pageCount, item.fileType, item.fileUri, item.isPasswordProtected, item.isCorrupted));
         String path = filePath;
         // Only a non-null path is handed to the scanner. The live data and document update above
         // run either way.

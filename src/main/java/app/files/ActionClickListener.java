@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DocumentItem documentItem = (DocumentItem) obj2;
-                Log.e("TAG", "onClick: Merge File--->" + documentItem.name + "---File Uri-->" + documentItem.uri);
+                Log.e("TAG", "onClick: Merge File--->" + documentItem.getName() + "---File Uri-->" + documentItem.fileUri);
                 ((DurationLabelContinuation) obj).cancel();
                 return;
             case 2:

@@ -59,7 +59,7 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
                     final Uri uri = Uri.fromFile(new File(document.docPath));
                     // The result is not used, but a null size throws here and goes to the catch,
                     // which cancels the dialog.
-                    document.size.longValue();
+                    document.rawSize.longValue();
                     AppUtilsKt.processPdfPassword(activity, uri, password, document.docPath,
                             new PasswordCallback(1, this, password));
                 } else {

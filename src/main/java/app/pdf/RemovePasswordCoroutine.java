@@ -70,7 +70,7 @@ public final class RemovePasswordCoroutine extends coroutine.LambdaImpl implemen
                 DocumentItem item = this.$passwordFile;
                 // The record keeps the item's id, name, extension and folder, takes the new path,
                 // and stores FALSE where SetPasswordCoroutine stores TRUE.
-                viewModel2.saveDocument(new Document2(item.id, this.$path, false, 0, item.name, PdfViewerActivity.i1_3, new Long(lastModified), new Long(length), item.category, item.extension, item.folder, Boolean.FALSE, item.tag));
+                viewModel2.saveDocument(new Document2(item.id, this.$path, false, 0, item.imgUri, PdfViewerActivity.fileNameFallback, new Long(lastModified), new Long(length), item.pageCount, item.fileType, item.fileUri, Boolean.FALSE, item.isCorrupted));
             }
             activity.scanFile(str, new ScanListener(1));
         }

@@ -43,7 +43,7 @@ public final class SelectorLambda extends runtime.LambdaImpl implements function
             case 2: {
                 DocumentItem item = (DocumentItem) x;
                 u1_2.m(item, "x");
-                String path = item.path;
+                String path = item.docPath;
                 // An item without a path yields false instead of throwing.
                 result = path != null ? new File(path).exists() : false;
                 break;

@@ -68,7 +68,7 @@ public final class SetPasswordCoroutine extends coroutine.LambdaImpl  implements
                 if (viewModel2 != null) {
                     // The extension is forced to "pdf" and the flag to TRUE. Unlike the removal
                     // path, no media scan is requested.
-                    viewModel2.saveDocument(new Document2(item.id, this.$path, false, 0, item.name, PdfViewerActivity.i1_3, new Long(lastModified), new Long(length), item.category, "pdf", item.folder, Boolean.TRUE, item.tag));
+                    viewModel2.saveDocument(new Document2(item.id, this.$path, false, 0, item.imgUri, PdfViewerActivity.fileNameFallback, new Long(lastModified), new Long(length), item.pageCount, "pdf", item.fileUri, Boolean.TRUE, item.isCorrupted));
                 }
             }
 

@@ -211,7 +211,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                     logger.getClass();
                     xf.a_2.c(args);
                     intent.putExtra("KEY_SELECTED_FILE_URI", documentModel.fileUri);
-                    intent.putExtra("KEY_SELECTED_FILE_NAME", documentModel.getFileName());
+                    intent.putExtra("KEY_SELECTED_FILE_NAME", documentModel.getName());
                     intent.putExtra("KEY_SELECTED_FILE_PAGE_NO", documentModel.pageNo);
                     intent.putExtra("KEY_IS_FROM_DOCX_TO_PDF", true);
                     mergePDFInternalActivity.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.callbacks.DispatchClickListener
@@ -21,7 +22,6 @@ import app.listeners.SelectionListener
 import app.listeners.ShortcutClickListener
 import app.pdf.formatFileSize
 import app.share.ShareHelper
-import com.bumptech.glide.e_2
 import elvibex.filereader.office.pdf.word.R
 import java.io.File
 
@@ -54,12 +54,14 @@ class AdapterFilesHolder(
         holder.sizeText.text = item.rawSize?.let { formatFileSize(it.toDouble()) } ?: ""
         holder.modifiedDateText.text = item.createdDate?.let { FileBaseActivity.convertLongDateToRequiredFormat(it) } ?: ""
         holder.fileImage.setImageResource(iconOf(item))
-        holder.favouriteImage.setImageResource(
-            if (item.favorite > 0) R.drawable.ic_baseline_favorite_24 else R.drawable.ic_baseline_favorite_border_24
-        )
+        setFavoriteIcon(holder.favouriteImage, item.favorite > 0)
         holder.itemView.setOnClickListener { onItemClick?.onItemClicked(holder.bindingAdapterPosition) }
-        holder.favouriteImage.setOnClickListener { e_2.k(callback, item.favorite, item.id) }
+        holder.favouriteImage.setOnClickListener(DispatchClickListener(1, item, this, holder))
         holder.moreOptionsImage.setOnClickListener { showMoreOptions(callback, item, shareFlag) }
+    }
+
+    fun setFavoriteIcon(icon: ImageView, favourite: Boolean) {
+        icon.setImageResource(if (favourite) R.drawable.ic_baseline_favorite_24 else R.drawable.ic_baseline_favorite_border_24)
     }
 
     companion object {

@@ -34,7 +34,7 @@ import errors.ErrorReporter
 import extensions.setVisible
 import extensions.showToast
 import app.files.CompactFileViewHolder
-import files.CompactFilesAdapter
+import adapters.AdapterFilesHolder
 import app.files.FileViewHolder
 import app.files.FilesAdapter
 import app.gallery.AlbumAdapter
@@ -107,17 +107,17 @@ class DispatchClickListener(
             // opposite state. The unchanged item.favorite is passed on with the id.
             1 -> {
                 val item = p1 as DocumentItem
-                val adapter = p2 as FilesAdapter
+                val adapter = p2 as AdapterFilesHolder
                 val holder = p3 as FileViewHolder
 
                 val favorite = item.favorite
-                val icon = holder.favoriteIcon
+                val icon = holder.favouriteImage
                 if (favorite > 0) {
                     adapter.setFavoriteIcon(icon, false)
                 } else {
                     adapter.setFavoriteIcon(icon, true)
                 }
-                val activity = adapter.activity
+                val activity = adapter.callback
                 // With no activity on the adapter, only the icon changes.
                 if (activity != null) {
                     com.bumptech.glide.e_2.k(activity, item.favorite, item.id)
@@ -127,17 +127,17 @@ class DispatchClickListener(
             // Same toggle as action 1, for the compact list.
             2 -> {
                 val item = p1 as DocumentItem
-                val adapter = p2 as CompactFilesAdapter
+                val adapter = p2 as FilesAdapter
                 val holder = p3 as CompactFileViewHolder
 
                 val favorite = item.favorite
-                val icon = holder.favoriteIcon
+                val icon = holder.favouriteImage
                 if (favorite > 0) {
-                    adapter.setFavoriteIcon(icon, false)
+                    adapter.animateFavoriteIcon(icon, false)
                 } else {
-                    adapter.setFavoriteIcon(icon, true)
+                    adapter.animateFavoriteIcon(icon, true)
                 }
-                val activity = adapter.activity
+                val activity = adapter.baseActivity
                 if (activity != null) {
                     com.bumptech.glide.e_2.k(activity, item.favorite, item.id)
                 }

@@ -28,7 +28,7 @@ import callbacks.FileActionListener
 import app.files.FilesAdapter
 import app.listeners.SelectionListener
 import adapters.AdapterFilesHolder
-import com.bumptech.glide.e_2
+import app.billing.callbacks.DispatchClickListener
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import recents.ColorResolver
 import kotlinx.coroutines.Dispatchers
@@ -455,7 +455,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         AdapterFilesHolder.showMoreOptions(this, item, false)
 
     override fun onFavCallback(item: DocumentItem, position: Int, holder: ViewHolder) =
-        e_2.k(this, item.favorite, item.id)
+        DispatchClickListener(2, item, currentAdapter, holder).onClick(holder.itemView)
 
     companion object {
 

@@ -133,15 +133,15 @@ public final class OpenDocumentTask implements Runnable {
                             }
                             Intent fileIdIntent = (Intent) intentRef.value;
                             if (fileIdIntent != null) {
-                                fileIdIntent.putExtra("fileId", ((DocumentItem) documentRef.value).fileId);
+                                fileIdIntent.putExtra("fileId", ((DocumentItem) documentRef.value).id);
                             }
                             Intent uriIntent = (Intent) intentRef.value;
                             if (uriIntent != null) {
-                                uriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).uri);
+                                uriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).docPath);
                             }
                             Intent nameIntent = (Intent) intentRef.value;
                             if (nameIntent != null) {
-                                nameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getFileName());
+                                nameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getName());
                             }
                             Intent pageIntent = (Intent) intentRef.value;
                             if (pageIntent != null) {
@@ -154,7 +154,7 @@ public final class OpenDocumentTask implements Runnable {
                             }
                             Intent mimeIntent = (Intent) intentRef.value;
                             if (mimeIntent != null) {
-                                mimeIntent.putExtra("MimeType", ((DocumentItem) documentRef.value).mimeType);
+                                mimeIntent.putExtra("MimeType", ((DocumentItem) documentRef.value).fileType);
                             }
                             Intent sizeIntent = (Intent) intentRef.value;
                             if (sizeIntent != null) {
@@ -191,11 +191,11 @@ public final class OpenDocumentTask implements Runnable {
                     }
                     Intent docxUriIntent = (Intent) intentRef.value;
                     if (docxUriIntent != null) {
-                        docxUriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).uri);
+                        docxUriIntent.putExtra("KEY_SELECTED_FILE_URI", ((DocumentItem) documentRef.value).docPath);
                     }
                     Intent docxNameIntent = (Intent) intentRef.value;
                     if (docxNameIntent != null) {
-                        docxNameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getFileName());
+                        docxNameIntent.putExtra("KEY_SELECTED_FILE_NAME", ((DocumentItem) documentRef.value).getName());
                     }
                     Intent docxShortcutIntent = (Intent) intentRef.value;
                     if (docxShortcutIntent != null) {

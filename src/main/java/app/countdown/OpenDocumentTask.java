@@ -187,7 +187,7 @@ public final class OpenDocumentTask implements Runnable {
                     if (documentIntent != null) {
                         // This branch sends the whole document as one extra; the PDF branch sends
                         // its fields one by one.
-                        documentIntent.putExtra("DocumentObj", new oa.n().e(documentRef.value));
+                        documentIntent.putExtra("DocumentObj", new com.google.gson.Gson().toJson(documentRef.value));
                     }
                     Intent docxUriIntent = (Intent) intentRef.value;
                     if (docxUriIntent != null) {

@@ -42,7 +42,7 @@ import app.gallery.AlbumViewHolder
 import app.gallery.MediaAdapter
 import app.gallery.MediaViewHolder
 import listeners.ActionCallback
-import listeners.AdListener
+import functions.AdListener
 import app.logging2.LoggerRegistry
 import app.media2.Album
 import app.media2.Item
@@ -52,8 +52,8 @@ import sheets.SheetDialog
 import app.documents.viewmodel.ConsumerTask
 import dialogs.BottomDialog
 import app.host.HostActivity
-import utils.formatFileSize
-import utils.hideSoftKeyboard
+import app.pdf.formatFileSize
+import app.pdf.hideKeyboard
 import utils.openStorePage
 import app.pdf.getPrefsHelper
 
@@ -229,7 +229,7 @@ class DispatchClickListener(
                 val etv = p2 as EditText?
 
                 val dialog = p3 as BottomDialog
-                hideSoftKeyboard(cnvtToPdfActi, etv)
+                cnvtToPdfActi.hideKeyboard(etv)
                 dialog.cancel()
             }
 

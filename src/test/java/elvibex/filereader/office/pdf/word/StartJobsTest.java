@@ -1,6 +1,7 @@
 package elvibex.filereader.office.pdf.word;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +36,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -105,8 +111,8 @@ public class StartJobsTest {
     @Test
     public void homeTilesShowCountsFromDatabase() {
         DocumentViewModel model = new DocumentViewModel(app);
-        model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),
-                document("d.xlsx", "xlsx"), document("e.txt", "txt"));
+        offMain(() -> model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),
+                document("d.xlsx", "xlsx"), document("e.txt", "txt")));
         Activity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.idRecyclerViewHome);
         waitFor(() -> tiles.getChildCount() == 7);
@@ -121,6 +127,15 @@ public class StartJobsTest {
         assertEquals("0 Files", counts.get("PowerPoint"));
         assertEquals("1 Files", counts.get("Other"));
         assertEquals("0 Files", counts.get("Favourites"));
+
+        ViewPager2 pages = home.findViewById(R.id.viewPager);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.recentID);
+        assertEquals(1, pages.getCurrentItem());
+        home.onBackPressed();
+        assertEquals(0, pages.getCurrentItem());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test
@@ -148,10 +163,10 @@ public class StartJobsTest {
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, null);
 
         DocumentViewModel model = new DocumentViewModel(app);
-        waitFor(() -> model.getAllDocuments().size() == 2);
+        waitFor(() -> offMain(model::getAllDocuments).size() == 2);
         assertTrue(prefs.getBoolean("is_permission_given", false));
         Map<String, String> stored = new LinkedHashMap<>();
-        for (Object row : model.getAllDocuments()) {
+        for (Object row : offMain(model::getAllDocuments)) {
             stored.put(((Document2) row).docPath, ((Document2) row).fileType);
         }
         assertEquals("docx", stored.get(new File(storage, "Docs/letter.docx").getAbsolutePath()));
@@ -172,6 +187,15 @@ public class StartJobsTest {
     private static Document2 document(String name, String type) {
         String path = "/storage/emulated/0/" + name;
         return new Document2(path, true, 0, null, name, 1L, 10L, 0, type, "file://" + path, false, false);
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread. */
+    private static <T> T offMain(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String rowText(RecyclerView list, int row, int id) {

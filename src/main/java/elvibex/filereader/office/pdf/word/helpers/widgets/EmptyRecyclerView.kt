@@ -173,7 +173,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
                 ) {
                     // The sheet is shown either way; the stored permission flag is reset first
                     // when the prefs helper asks for it.
-                    if (!context.getPrefsHelper().shouldResetPermission()) {
+                    if (!context.getPrefsHelper().isPermissionDeniedForever()) {
                         context.showPermissionSheet()
                     } else {
                         viewContext.resetPermissionGiven()

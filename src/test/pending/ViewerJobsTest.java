@@ -225,7 +225,6 @@ public class ViewerJobsTest {
     @Test
     public void openWithViewReachesTheViewer() throws Exception {
         File file = pdf("shared.pdf", null);
-        Robolectric.setupContentProvider(FileProvider.class, context.getPackageName() + ".provider");
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf");
         view.setClass(context, PdfOpenWithActivity.class);

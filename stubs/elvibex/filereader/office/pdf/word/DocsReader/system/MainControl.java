@@ -1,5 +1,5 @@
 // Stand-in for the office engine's control (a renderer, not available): reads the text of txt, docx,
-// xlsx and pptx files, lays it out as plain pages, draws a page into a Bitmap and finds text.
+// xlsx and pptx files (not binary doc, xls, ppt), lays it out as plain pages, draws a page into a Bitmap and finds text.
 package elvibex.filereader.office.pdf.word.DocsReader.system;
 
 import android.content.Context;
@@ -48,7 +48,11 @@ public class MainControl implements IFind {
     private static String readText(File file) throws IOException {
         String name = file.getName().toLowerCase(Locale.ROOT);
         if (!(name.endsWith(".docx") || name.endsWith(".xlsx") || name.endsWith(".pptx"))) {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            if (bytes.length >= 4 && (bytes[0] & 0xff) == 0xD0 && (bytes[1] & 0xff) == 0xCF && (bytes[2] & 0xff) == 0x11 && (bytes[3] & 0xff) == 0xE0) {
+                throw new IOException("binary office formats (doc, xls, ppt) are not read by this stand-in");
+            }
+            return new String(bytes, StandardCharsets.UTF_8);
         }
         TreeMap<String, String> parts = new TreeMap<>();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {

@@ -1,5 +1,4 @@
-// Stand-in for the office engine's control (a renderer, not available): reads the text of txt, docx,
-// xlsx and pptx files (not binary doc, xls, ppt), lays it out as plain pages, draws a page into a Bitmap and finds text.
+// Stand-in for the office engine's control (a renderer, not available): text of txt, docx, xlsx and pptx files (not binary doc, xls, ppt) laid out as plain pages, drawn into a Bitmap, searched.
 package elvibex.filereader.office.pdf.word.DocsReader.system;
 
 import android.content.Context;

@@ -193,6 +193,21 @@ public class ViewerJobsTest {
         File file = pdf("old.pdf", null);
         PDFViewerInternalActivity activity = open(file).get();
         waitFor(() -> activity.menuEnabled);
+        File documents = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS);
+        documents.mkdirs();
+        activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.createPasswordRLID).performClick();
+        Dialog setPassword = ShadowDialog.getLatestDialog();
+        ((EditText) setPassword.findViewById(R.id.setPasswordEdittext)).setText("pw");
+        setPassword.findViewById(R.id.ok_ID).performClick();
+        File locked = new File(documents, "old.pdf");
+        try {
+            org.apache.pdfbox.Loader.loadPDF(locked).close();
+            throw new AssertionError("the copy opens without its password");
+        } catch (org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException expected) {
+        }
+        org.apache.pdfbox.Loader.loadPDF(locked, "pw").close();
+
         activity.findViewById(R.id.moreID).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.renameID).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();

@@ -3,7 +3,6 @@ package app.pdf
 import elvibex.filereader.office.pdf.word.DocsReader.system.MainControl
 import android.graphics.Bitmap
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.PageBitmapsCallback
-import functions.SingleArgCallback
 import runtime.ObjectHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +33,7 @@ suspend fun pageBitmapCollector(
 
     if (list.size > 0) {
         withContext(Dispatchers.Main) {
-            DialogDismissCoroutine(SingleArgCallback { pages -> callback.onPages(pages as ArrayList<*>) }, list, dialog, null).invokeSuspend(Unit)
+            DialogDismissCoroutine(callback, list, dialog, null).invokeSuspend(Unit)
         }
     }
 }

@@ -23,4 +23,11 @@ public final class BackPressCallback extends q {
         this.mode = mode;
         this.target = target;
     }
+
+    @Override
+    public final void handleOnBackPressed() {
+        if (mode == 0) {
+            ((SubscriptionInternalActivity) target).closeScreen();
+        }
+    }
 }

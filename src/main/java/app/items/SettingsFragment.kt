@@ -26,6 +26,10 @@ import app.pdf.getPrefsHelper
 import app.pdf.logFeatureIfNotNull
 import app.pdf.openLanguageChooser
 import app.rating.RateUsDialog
+import app.category.DialogActionListener
+import callbacks.AdListener
+import kotlinx.coroutines.coroutineScope
+import task.Scope
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
@@ -288,16 +292,20 @@ class SettingsFragment : Fragment(), View.OnClickListener{
                 llAlertView.findViewById<TextView>(R.id.cancel_ID)
                     .setOnClickListener { alteAlertDialog.dismiss() }
 
-                // Like cancel, this listener only dismisses the dialog.
-                llAlertView.findViewById<TextView>(R.id.clear_ID).setOnClickListener {
-                    alteAlertDialog.dismiss()
-                }
+                llAlertView.findViewById<TextView>(R.id.clear_ID).setOnClickListener(DialogActionListener(7, this, alteAlertDialog))
 
             }
 
         }
     }
 
-
-
+    /**
+     * Empties the recent list; onDone receives the number of rows removed when it is positive.
+     */
+    suspend fun deleteFile(onDone: (Any?) -> Unit) = coroutineScope {
+        val scope = object : Scope {
+            override val coroutineContext = this@coroutineScope.coroutineContext
+        }
+        ItemCountLoader(this@SettingsFragment, AdListener { onDone(it) }, null).invoke(scope, null)
+    }
 }

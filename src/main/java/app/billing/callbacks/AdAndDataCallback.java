@@ -75,7 +75,7 @@ public final class AdAndDataCallback extends ae.h_2 implements zd.l {
                 logger.getClass();
                 xf.a_2.c(args);
                 if ((ADUnitType) this.holder == ADUnitPlacements.REWARDED_INTER_1) {
-                    ((AllDocApp) owner).interAd = interAdPair;
+                    ((AllDocApp) owner).interAdPair = interAdPair;
                 }
                 ((zd.a_2) done).b();
                 return;

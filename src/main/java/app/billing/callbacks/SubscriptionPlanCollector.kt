@@ -3,6 +3,8 @@ package app.billing.callbacks
 import acom.scanner.pdf.billingf.subscription.SubscriptionActivity
 import billingmodel.SubscriptionFlow
 import flows.collectFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects subscriptionPlansM through a SubscriptionFlow built with this activity and 3, passing
@@ -10,7 +12,10 @@ import flows.collectFlow
  */
 class SubscriptionPlanCollector(
     val activity: SubscriptionActivity,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         SubscriptionFlow(
             activity.subscriptionViewModel.billing.yearlyFlow,
@@ -18,7 +23,7 @@ class SubscriptionPlanCollector(
             3,
         )
             .collectFlow(
-                SubscriptionPriceUpdater(activity),
+                SubscriptionPriceUpdater(activity, null),
             )
     }
 }

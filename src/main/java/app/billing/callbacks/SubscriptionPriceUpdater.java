@@ -48,14 +48,14 @@ public final class SubscriptionPriceUpdater extends ud.f_2 implements zd.p {
         // With a trial, the text is a, the trial label, the "then" label and the price, separated
         // by spaces, e.g. "X <trial> <then> P". The button then offers the free trial.
         if (booleanValue) {
-            ((TextView) this.activity.getBinding().priceText).setText((String) state2.a + " " + this.activity.getString(R.string.fre_trial) + " " + this.activity.getString(R.string.then_) + " " + (String) price);
-            ((AppCompatButton) this.activity.getBinding().continueButton).setText(this.activity.getString(R.string.start_free_trial));
+            ((TextView) this.activity.getBinding().listSource).setText((String) state2.a + " " + this.activity.getString(R.string.fre_trial) + " " + this.activity.getString(R.string.then_) + " " + (String) price);
+            ((AppCompatButton) this.activity.getBinding().clientSignals).setText(this.activity.getString(R.string.start_free_trial));
         } else {
-            TextView view = (TextView) this.activity.getBinding().priceText;
+            TextView view = (TextView) this.activity.getBinding().listSource;
             String str = (String) price;
             // A null price shows empty text.
             view.setText(str == null ? "" : str);
-            ((AppCompatButton) this.activity.getBinding().continueButton).setText(this.activity.getString(R.string.Continue));
+            ((AppCompatButton) this.activity.getBinding().clientSignals).setText(this.activity.getString(R.string.Continue));
         }
         return qd.h_2.a;
     }

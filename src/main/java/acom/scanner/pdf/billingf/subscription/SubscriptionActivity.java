@@ -317,6 +317,22 @@ Log.e("Subscription Details-->", "yearlyProductDetails:");
     public void initViews() {
     }
 
+    /**
+     * Leaves the screen; a splash that opened it stays beneath and goes on from there.
+     */
+    public void closeScreen() {
+        finish();
+    }
+
+    /**
+     * Closes the screen once the premium check passes.
+     */
+    public final void checkSubscriptionStatus() {
+        if (!isFinishing() && com.bumptech.glide.d_2.d(this)) {
+            closeScreen();
+        }
+    }
+
     public void styleCancelButton(ImageView cancelButton) {
         // Default: no custom styling
     }

@@ -193,8 +193,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                     }
                     // Example: ink in columns 10..49 and rows 5..24 gives createBitmap at (10, 5)
-                    // with size 39 by 19.
-                    bitmap = Bitmap.createBitmap(padBitmap, left, top, right - left, bottom - top);
+                    // with size 40 by 20.
+                    bitmap = Bitmap.createBitmap(padBitmap, left, top, right - left + 1, bottom - top + 1);
                 }
                 ImageView signatureImage = signatureActivity.imageView;
                 u1_2.j(signatureImage);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.LinkedHashMap;
@@ -69,9 +70,10 @@ public final class SettingsActivity extends FileBaseActivity implements View.OnC
             Object[] logArgs = new Object[]{"onClick: " + this.getBoolValue("screenOn")};
             Logger2.log(logArgs);
             SwitchCompat screenOnSwitch = (SwitchCompat) this.findViewById(R.id.scOnSwitchID);
-            // Only the switch is flipped, to the opposite of the stored value. The preference
-            // itself is not written in this method.
+            // The switch is flipped to the opposite of the stored value; e_2.l saves it and sets
+            // the window flag.
             screenOnSwitch.setChecked(!this.getBoolValue("screenOn"));
+            e_2.l(this, view);
         } else {
             SheetDialog bottomSheetDialog;
             if (viewId == R.id.clearAllRecentRlID) {
@@ -113,12 +115,10 @@ public final class SettingsActivity extends FileBaseActivity implements View.OnC
         }
     }
 
-    @Override
     public final void _$_clearFindViewByIdCache() {
         viewCache.clear();
     }
 
-    @Override
     public final View _$_findCachedViewById(int id) {
         // Only found views are cached, so an id that is not present is looked up again on each
         // call.

@@ -7,10 +7,10 @@ PKG=elvibex.filereader.office.pdf.word
 FW=/usr/share/android-framework-res/framework-res.apk
 B=$PWD; T=$B/target; X=$T/aar/x; GEN=$T/generated-sources/aapt; APK=$T/aapt/resources.ap_
 
-# the compiled tree: src/main/java and stubs/ less the files listed in excluded-sources.txt
-G=$T/generated-sources; rm -rf $G/main $G/stubs; mkdir -p $G/stubs
-cp -r src/main/java $G/main; [ -d stubs ] && cp -r stubs/. $G/stubs/
-sed -E 's/[[:space:]#].*//; /^$/d; s#^src/main/java/#main/#; s#^stubs/#stubs/#' excluded-sources.txt | (cd $G && xargs -r -d '\n' rm -f)
+# the compiled trees: src/main/java, stubs/ and src/test/java less the files listed in excluded-sources.txt
+G=$T/generated-sources; rm -rf $G/main $G/stubs $G/test; mkdir -p $G/stubs $G/test
+cp -r src/main/java $G/main; [ -d stubs ] && cp -r stubs/. $G/stubs/; cp -r src/test/java/. $G/test/
+sed -E 's/[[:space:]#].*//; /^$/d; s#^src/main/java/#main/#; s#^src/test/java/#test/#' excluded-sources.txt | (cd $G && xargs -r -d '\n' rm -f)
 
 if [ -f $APK ] && [ -z "$(find pom.xml aar.sh src/main/AndroidManifest.xml src/main/res -newer $APK 2>/dev/null | head -1)" ]; then
   echo "aar.sh: up to date"; exit 0

@@ -25,6 +25,8 @@ public final class z implements Runnable {
     public void run() {
         if (kind == 16) {
             ((o) listener).d(v_2.k, new ArrayList<>());
+        } else if (kind == 17) {
+            ((h.c_2) listener).d(v_2.k);
         } else if (kind == 18) {
             ((p) listener).f(v_2.k, new ArrayList<>());
         }

@@ -5,9 +5,9 @@ import elvibex.filereader.office.pdf.word.base.AppOpenAdManager;
 import android.app.Activity;
 import android.util.Log;
 
-import app.aderrors.ShowError;
+import showerror.ShowError;
 import app.compat2.AppCallbacks;
-import app.fullscreen.ContentCallback;
+import core.ContentCallback;
 
 /**
  * Resets the manager once the full-screen ad ends, whether it was dismissed or failed to show.
@@ -26,7 +26,7 @@ public final class AppOpenContentCallback extends ContentCallback {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissed() {
         AppOpenAdManager appOpenAdManager = this.manager;
         // The ad and the showing flag are cleared before loadAd runs, so the new load starts with
         // an empty slot. Only dismissal reloads; a show failure does not.
@@ -38,7 +38,7 @@ public final class AppOpenContentCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed(ShowError error) {
+    public final void onAdFailedToShow(ShowError error) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowingAd = false;
@@ -49,7 +49,7 @@ public final class AppOpenContentCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShown() {
         // Showing changes no manager state.
         this.manager.getClass();
         Log.d(null, "onAdShowedFullScreenContent.");

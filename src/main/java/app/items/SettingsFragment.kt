@@ -112,7 +112,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
 
         // The host must be HomeActitivity; any other activity makes this cast throw and stops the
         // rest of view setup.
-        model = (activity as HomeActitivity).model
+        model = (activity as HomeActitivity).model!!
 
 
 

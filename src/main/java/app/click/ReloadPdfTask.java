@@ -11,7 +11,7 @@ import app.pdf.AppUtilsKt;
 
 import core.VoidResult;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
         this.replace = z;
     }
 
-    public final Object call() {
+    public final Object openDocument() {
         File file = new File(this.path);
         // Both lastModified and length read 0 when the file is missing.
         long lastModified = file.lastModified();
@@ -66,12 +66,12 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
             if (this.replace) {
                 DocumentViewModel model = this.activity.getModel();
                 Document2[] documentRecords = new Document2[1];
-                documentRecords[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.corrupted);
+                documentRecords[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.imgUri, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.pageCount, "pdf", DocumentItem.fileUri, Boolean.FALSE, DocumentItem.isCorrupted);
                 model.saveDocument(documentRecords[0]);
             } else {
                 DocumentViewModel model2 = this.activity.getModel();
                 Document2[] documentRecords2 = new Document2[1];
-                documentRecords2[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.tag, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.order, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.corrupted);
+                documentRecords2[0] = new Document2(DocumentItem.id, this.path, false, 0, DocumentItem.imgUri, PdfViewerActivity.fileNameFallback, Long.valueOf(lastModified), valueOf, DocumentItem.pageCount, "pdf", DocumentItem.fileUri, Boolean.TRUE, DocumentItem.isCorrupted);
                 model2.saveDocument(documentRecords2[0]);
             }
         }

@@ -72,31 +72,31 @@ class AdapterFilesHolder(
             val sheet = SheetDialog(context)
             val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_more_options, null)
             sheet.setContentView(view)
-            view.findViewById<TextView>(R.id.idMoreFileName).text = item.name
-            view.findViewById<TextView>(R.id.idMoreFavourite).setText(
+            view.requireViewById<TextView>(R.id.idMoreFileName).text = item.name
+            view.requireViewById<TextView>(R.id.idMoreFavourite).setText(
                 if (item.favorite > 0) R.string.remove_from_favourites else R.string.add_to_favourites
             )
-            view.findViewById<View>(R.id.idMoreRemoveRecent).visibility = if (shareFlag) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.idMoreShare).setOnClickListener {
+            view.requireViewById<View>(R.id.idMoreRemoveRecent).visibility = if (shareFlag) View.VISIBLE else View.GONE
+            view.requireViewById<View>(R.id.idMoreShare).setOnClickListener {
                 sheet.dismiss()
                 ShareHelper.share(context, item, callback, shareFlag)
             }
-            view.findViewById<View>(R.id.idMoreRename).setOnClickListener {
+            view.requireViewById<View>(R.id.idMoreRename).setOnClickListener {
                 val name = item.name
                 val extension = name.substring(callback.removeExtension(name).length)
                 callback.renameFileDialog(callback, callback.removeExtension(name), item.docPath,
                     RenameCallback(sheet, extension, callback, item, item, context))
             }
-            view.findViewById<View>(R.id.idMoreFavourite).setOnClickListener(ItemClickListener(item, callback, sheet))
+            view.requireViewById<View>(R.id.idMoreFavourite).setOnClickListener(ItemClickListener(item, callback, sheet))
             val pdf = item.name.endsWith(".pdf")
-            view.findViewById<View>(R.id.idMoreLock).visibility = if (pdf && item.isPasswordProtected != true) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.idMoreUnlock).visibility = if (pdf && item.isPasswordProtected == true) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.idMoreLock).setOnClickListener(DialogClickListener2(sheet, context, callback, item, 1))
-            view.findViewById<View>(R.id.idMoreUnlock).setOnClickListener(DialogClickListener2(sheet, context, callback, item, 2))
-            view.findViewById<View>(R.id.idMoreDetails).setOnClickListener(DispatchClickListener(4, sheet, context, item))
-            view.findViewById<View>(R.id.idMoreDelete).setOnClickListener { confirmDelete(callback, sheet, item) }
-            view.findViewById<View>(R.id.idMoreShortcut).setOnClickListener(ShortcutClickListener(item, context, sheet))
-            view.findViewById<View>(R.id.idMoreRemoveRecent).setOnClickListener(DialogClickListener(0, sheet, callback, item, context))
+            view.requireViewById<View>(R.id.idMoreLock).visibility = if (pdf && item.isPasswordProtected != true) View.VISIBLE else View.GONE
+            view.requireViewById<View>(R.id.idMoreUnlock).visibility = if (pdf && item.isPasswordProtected == true) View.VISIBLE else View.GONE
+            view.requireViewById<View>(R.id.idMoreLock).setOnClickListener(DialogClickListener2(sheet, context, callback, item, 1))
+            view.requireViewById<View>(R.id.idMoreUnlock).setOnClickListener(DialogClickListener2(sheet, context, callback, item, 2))
+            view.requireViewById<View>(R.id.idMoreDetails).setOnClickListener(DispatchClickListener(4, sheet, context, item))
+            view.requireViewById<View>(R.id.idMoreDelete).setOnClickListener { confirmDelete(callback, sheet, item) }
+            view.requireViewById<View>(R.id.idMoreShortcut).setOnClickListener(ShortcutClickListener(item, context, sheet))
+            view.requireViewById<View>(R.id.idMoreRemoveRecent).setOnClickListener(DialogClickListener(0, sheet, callback, item, context))
             sheet.show()
         }
 
@@ -109,8 +109,8 @@ class AdapterFilesHolder(
             builder.setView(view)
             val dialog = builder.create()
             dialog.show()
-            view.findViewById<View>(R.id.cancel_ID).setOnClickListener { dialog.dismiss() }
-            view.findViewById<View>(R.id.ok_ID).setOnClickListener(
+            view.requireViewById<View>(R.id.cancel_ID).setOnClickListener { dialog.dismiss() }
+            view.requireViewById<View>(R.id.ok_ID).setOnClickListener(
                 DeleteOrPasswordListener(File(item.docPath), callback, item, context, dialog)
             )
         }

@@ -133,10 +133,10 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         // after currentTab has been read from the intent below.
         getModel()?.sortedDocuments?.observe(this) { list -> onFilesLoaded(list as List<DocumentItem>) }
 
-        // Tabs are indexed 0 to 5; 7 and 8 are folded into the All tab, and any other value
-        // outside 0 to 5 makes onFilesLoaded fill no list.
+        // Tabs are indexed 0 to 5; a type with no search tab (favourites 6, 7, 8) is folded into
+        // the All tab.
         currentTab = intent.getIntExtra("fileExt", 0)
-        if(currentTab == 7 || currentTab == 8){
+        if(currentTab > 5){
             currentTab = 0
         }
 

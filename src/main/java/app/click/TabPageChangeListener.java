@@ -27,7 +27,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         FilesListActivity activity = this.activity;
         // Data for the page loads before the matching tab is selected. If f(position) returns
         // null, only the load happens.
-        activity.setCurrentTab(position);
+        activity.currentTab = position;
         activity.loadTabData(position);
         TabLayout.Tab tab = ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(position);
         if (tab != null) {

@@ -36,6 +36,7 @@ class RecentFilesFragment : Fragment(), FileActions {
     var recyclerView: RecyclerView? = null
     var adapter: AdapterFilesHolder? = null
     var model: DocumentViewModel? = null
+    @JvmField
     var itemsList: ArrayList<DocumentItem> = ao0.l()
 
 

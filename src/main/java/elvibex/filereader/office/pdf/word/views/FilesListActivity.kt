@@ -119,6 +119,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
      * is the one read again when the options menu is built.
      */
     var initialFileExt: Int? = null
+    @JvmField
     var currentTab: Int = 0
     var pdfRecycler: EmptyRecyclerView? = null
     var wordRecycler: EmptyRecyclerView? = null

@@ -53,10 +53,14 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
     var excelFilesList: EmptyRecyclerView? = null
     var pptFilesList: EmptyRecyclerView? = null
     var epubFilesList: EmptyRecyclerView? = null
+    @JvmField
     var currentAdapter: FilesAdapter? = null
+    @JvmField
     var currentTab = defaultTab
+    @JvmField
     var searchQuery: String = ""
     var allItems: List<DocumentItem> = emptyList()
+    @JvmField
     var filteredItems: List<DocumentItem> = ArrayList()
 
 

@@ -121,15 +121,15 @@ public class DocsJobsTest {
         add("Report2.docx", "docx", 2, 100);
         add("notes.txt", "txt", 3, 100);
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
-        await(() -> activity.currentAdapter != null && activity.currentAdapter.getItemsList().size() == 3);
+        await(() -> activity.currentAdapter != null && activity.currentAdapter.itemsList.size() == 3);
 
         SearchView searchView = (SearchView) toolbar(activity).getMenu().findItem(R.id.searchID1).getActionView();
         searchView.setQuery("rep", false);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("report.pdf", "Report2.docx"), namesOf(activity.currentAdapter.getItemsList()));
+        assertEquals(List.of("report.pdf", "Report2.docx"), namesOf(activity.currentAdapter.itemsList));
         searchView.setQuery("", false);
         ShadowLooper.idleMainLooper();
-        assertEquals(3, activity.currentAdapter.getItemsList().size());
+        assertEquals(3, activity.currentAdapter.itemsList.size());
     }
 
     @Test

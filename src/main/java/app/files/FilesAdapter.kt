@@ -23,6 +23,7 @@ import java.text.Normalizer
 import kotlin.math.min
 
 class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var itemsList: ArrayList<DocumentItem> = ao0.l()
     val fileType:Int? = 0
     var selectionListener: SelectionListener? = null

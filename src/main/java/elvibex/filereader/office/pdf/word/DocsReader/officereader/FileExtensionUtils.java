@@ -16,25 +16,20 @@ public final class FileExtensionUtils implements ActionCallback {
     }
 
     @Override
-    public void execute() {
+    public Object invoke() {
         switch (kind) {
             case 0:
-                DocxViewerActivity$13.runSearchForward((DocxViewerActivity$13) listener);
-                return;
+                return DocxViewerActivity$13.runSearchForward((DocxViewerActivity$13) listener);
             case 1:
-                DocxViewerActivity$14.runSearchForward((DocxViewerActivity$14) listener);
-                return;
+                return DocxViewerActivity$14.runSearchForward((DocxViewerActivity$14) listener);
             case 2:
-                DocxViewerActivity$15.runSearchBackward((DocxViewerActivity$15) listener);
-                return;
+                return DocxViewerActivity$15.runSearchBackward((DocxViewerActivity$15) listener);
             case 3:
-                DocxViewerActivity$16.runSearchBackward((DocxViewerActivity$16) listener);
-                return;
+                return DocxViewerActivity$16.runSearchBackward((DocxViewerActivity$16) listener);
             case 4:
-                DocxViewerActivity$6.runSearch((DocxViewerActivity$6) listener);
-                return;
+                return DocxViewerActivity$6.runSearch((DocxViewerActivity$6) listener);
             default:
-                DocxViewerActivity$8.runBackgroundTask((DocxViewerActivity$8) listener);
+                return DocxViewerActivity$8.runBackgroundTask((DocxViewerActivity$8) listener);
         }
     }
 }

@@ -12,16 +12,19 @@ import elvibex.filereader.office.pdf.word.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 /**
  * Worker tasks of the viewer: 0 opens the document (asking for its password when it has one),
  * 1 lays the pages out again after the scroll direction changed, 2 loads the pages once the
- * password was accepted.
+ * password was accepted. The pages are measured off the main thread and handed over on it.
  */
 public final class i0_2 extends c1_2.Task {
     public final PdfViewerActivity a;
     public final int b;
     public Throwable c;
+    private final ArrayList<i_2> pages = new ArrayList<>();
+    private final ArrayList<SizeF> sizes = new ArrayList<>();
 
     public i0_2(PdfViewerActivity activity, int kind) {
         this.a = activity;
@@ -48,15 +51,12 @@ public final class i0_2 extends c1_2.Task {
                 }
             }
             if (b != 1) {
-                activity.pages.clear();
-                activity.pageSizeList.clear();
-                PdfViewerActivity.pageCount = activity.mDoc.countPages();
-                PdfViewerActivity.mPageCountTemp = PdfViewerActivity.pageCount;
-                for (int i = 0; i < PdfViewerActivity.pageCount; i++) {
+                int count = activity.mDoc.countPages();
+                for (int i = 0; i < count; i++) {
                     i_2 page = new i_2(activity, i);
                     Rect bounds = page.getPage().getBounds();
-                    activity.pages.add(page);
-                    activity.pageSizeList.add(new SizeF(bounds.x1 - bounds.x0, bounds.y1 - bounds.y0));
+                    pages.add(page);
+                    sizes.add(new SizeF(bounds.x1 - bounds.x0, bounds.y1 - bounds.y0));
                 }
             }
         } catch (Throwable t) {
@@ -84,6 +84,12 @@ public final class i0_2 extends c1_2.Task {
             activity.pageView.a(activity.pageView.q);
             return;
         }
+        activity.pages.clear();
+        activity.pages.addAll(pages);
+        activity.pageSizeList.clear();
+        activity.pageSizeList.addAll(sizes);
+        PdfViewerActivity.pageCount = pages.size();
+        PdfViewerActivity.mPageCountTemp = pages.size();
         activity.isReady = true;
         activity.isPageOpened = true;
         activity.menuEnabled = Boolean.TRUE;

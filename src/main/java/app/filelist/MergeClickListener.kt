@@ -64,10 +64,10 @@ class MergeClickListener(
                     root.findViewById<AppCompatCheckBox>(R.id.securePDF)
                         .setOnCheckedChangeListener { _, isChecked ->
                             if (isChecked) {
-                                activity.editText.visibility = View.VISIBLE
+                                activity.editText?.visibility = View.VISIBLE
                                 return@setOnCheckedChangeListener
                             }
-                            activity.editText.visibility = View.GONE
+                            activity.editText?.visibility = View.GONE
                         }
 
                     val spinner: AppCompatSpinner = root.findViewById(R.id.compression)

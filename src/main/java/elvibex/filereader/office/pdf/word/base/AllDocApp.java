@@ -68,6 +68,7 @@ public final class AllDocApp extends Application {
     public boolean initialized;
 
     public InterAdPair interAdPair,interAd;
+    public InterAdPair rewardedAd;
 
     public NativeAdItem nativeAd;
 

@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c2_2
 
 /**
  * Looks up each row view once, so a recycled row can be rebound without calling findViewById
  * again.
  */
-class FileItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val nameText: TextView = itemView.findViewById(R.id.fileItemTextview)
-    val sizeText: TextView = itemView.findViewById(R.id.sizeItemTimeTextView)
-    val imageView: ImageView = itemView.findViewById(R.id.fileImageView)
-    val itemLayout: View = itemView.findViewById(R.id.listItemLinearLayout)
-    val selectButton: AppCompatImageButton = itemView.findViewById(R.id.itemSelector)
-    val removeButton: AppCompatImageButton = itemView.findViewById(R.id.fileImageViewRemoveItem)
+class FileItemViewHolder(itemView: View) : c2_2(itemView) {
+    @JvmField val nameText: TextView = itemView.findViewById(R.id.fileItemTextview)
+    @JvmField val sizeText: TextView = itemView.findViewById(R.id.sizeItemTimeTextView)
+    @JvmField val imageView: ImageView = itemView.findViewById(R.id.fileImageView)
+    @JvmField val itemLayout: View = itemView.findViewById(R.id.listItemLinearLayout)
+    @JvmField val selectButton: AppCompatImageButton = itemView.findViewById(R.id.itemSelector)
+    @JvmField val removeButton: AppCompatImageButton = itemView.findViewById(R.id.fileImageViewRemoveItem)
 }

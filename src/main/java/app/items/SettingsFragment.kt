@@ -37,7 +37,8 @@ import com.google.android.material.appbar.MaterialToolbar
 
 class SettingsFragment : Fragment(), View.OnClickListener{
 
-    lateinit var model : DocumentViewModel
+    @JvmField
+    var model : DocumentViewModel? = null
 
     // Looked up once per fragment; only the PDF type is used when setting the default viewer
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("doc")

@@ -41,10 +41,10 @@ import app.billing.callbacks.PremiumTextUpdater;
 
 import app.logging2.Logger2;
 
-import base.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.host.HostActivity;
 
-import colors.ColorResolver;
+import ui.ColorResolver;
 
 import config.RemoteConfig;
 
@@ -159,7 +159,7 @@ public final class Premium_1_Activity extends HostActivity {
         ImageView closeSubsView = (ImageView) findViewById(R.id.subsTwoCancelButton);
         closeSubsView.setOnClickListener(new PremiumClickListener(this, 2));
 
-        AppBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }

@@ -11,7 +11,7 @@ import app.functions.Action0;
 import app.lang.NoValue;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
-import app.runtime.BaseLambda;
+import runtime.BaseLambda;
 
 import extra.blue.line.adsmanager.InterAdPair;
 

@@ -209,7 +209,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 (getApplication() as AllDocApp?)!!.initialized = true
             }
         } else if (getApplication() is AllDocApp && (getApplication() as AllDocApp?)!!.initialized) {
-            (getApplication() as AllDocApp).interAd?.showAd(this, true)
+            (getApplication() as AllDocApp).interAdPair?.showAd(this, true)
             // onResume compares this counter with ratingDialogValue to decide when to show the
             // rating prompt.
             getPrefsHelper().rateCount += 1
@@ -292,7 +292,7 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
             val findViewById = findViewById<ConstraintLayout>(R.id.idFilesListHeader)
             applyInsets(findViewById)
         }
-        Objects.toString((getApplication() as AllDocApp).interAd)
+        Objects.toString((getApplication() as AllDocApp).interAdPair)
         LoggerRegistry.logInfo()
         o3.b = this
         val insetsController = WindowInsetsControllerCompat(getWindow(), getWindow().decorView)

@@ -425,8 +425,8 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         }
         else if (application is AllDocApp && (application as AllDocApp?)?.initialized == true) {
 
-            if ((application as AllDocApp?)?.interAd != null) {
-                (application as AllDocApp?)?.interAd.let {
+            if ((application as AllDocApp?)?.interAdPair != null) {
+                (application as AllDocApp?)?.interAdPair.let {
                     it?.showAd(this, true)
                 }
             }

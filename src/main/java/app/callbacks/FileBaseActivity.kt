@@ -298,7 +298,7 @@ abstract class FileBaseActivity : HostActivity() {
         return try {
             var filen = fileName
             if (StringUtils.indexOf(fileName, ".") > 0) {
-                filen = fileName.substring(0, StringUtils.lastIndexOf(fileName, ".", 6))
+                filen = fileName.substring(0, fileName.lastIndexOf("."))
             }
             filen
         } catch (ifoob: Exception) {

@@ -37,8 +37,7 @@ import com.google.android.material.appbar.MaterialToolbar
 
 class SettingsFragment : Fragment(), View.OnClickListener{
 
-    @JvmField
-    var model : DocumentViewModel? = null
+    lateinit var model : DocumentViewModel
 
     // Looked up once per fragment; only the PDF type is used when setting the default viewer
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("doc")
@@ -117,7 +116,7 @@ class SettingsFragment : Fragment(), View.OnClickListener{
 
         // The host must be HomeActitivity; any other activity makes this cast throw and stops the
         // rest of view setup.
-        model = (activity as HomeActitivity).model
+        model = (activity as HomeActitivity).model!!
 
 
 

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -102,7 +104,7 @@ public class SettingsJobsTest {
     public void clearRecentsEmptiesTheRecentList() {
         HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
         Document2 doc = new Document2("/storage/emulated/0/a.pdf", true, 0, null, "a.pdf", 1L, 10L, 0, "pdf", "file:///storage/emulated/0/a.pdf", false, false);
-        long id = ((Number) home.model.insertDocuments(doc).get(0)).longValue();
+        long id = offMain(() -> (Long) home.model.insertDocuments(doc).get(0));
         home.model.addRecent((int) id);
         waitFor(() -> recentCount() == 1);
         SettingsFragment settings = new SettingsFragment();
@@ -187,9 +189,19 @@ public class SettingsJobsTest {
     }
 
     private int recentCount() {
-        try (Cursor cursor = app.documentDao.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
+        return offMain(() -> {
+            try (Cursor cursor = app.documentDao.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        });
+    }
+
+    private static <T> T offMain(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

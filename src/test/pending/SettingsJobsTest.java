@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -141,7 +142,9 @@ public class SettingsJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains(app.getString(R.string.reward_expiry_period)));
         assertFalse(com.bumptech.glide.d_2.d(screen));
-        assertEquals(View.GONE, screen.findViewById(R.id.fullAccessLayoutCongrats).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.idProgress).getVisibility());
+        assertEquals("Ad not Found", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class SubscriptionPriceUpdater extends ud.f_2 implements zd.p {
     @Override
     public final Object invoke(Object value, Object completion) {
         sd.e_2 continuation = (sd.e_2) completion;
-        SubscriptionPriceUpdater updater = (SubscriptionPriceUpdater) create((qd.g_2) value, continuation);
+        SubscriptionPriceUpdater updater = (SubscriptionPriceUpdater) create((kotlin.Triple) value, continuation);
         qd.h_2 unit = qd.h_2.a;
         updater.invokeSuspend(unit);
         return unit;
@@ -41,14 +41,14 @@ public final class SubscriptionPriceUpdater extends ud.f_2 implements zd.p {
     public final Object invokeSuspend(Object result) {
         e7.h_2.p(result);
         // c must be a non-null Boolean, because unboxing null throws.
-        qd.g_2 state2 = (qd.g_2) this.state;
+        kotlin.Triple state2 = (kotlin.Triple) this.state;
         // third value: whether a free trial is offered
-        boolean booleanValue = ((Boolean) state2.c).booleanValue();
-        Object price = state2.b;
+        boolean booleanValue = ((Boolean) state2.getThird()).booleanValue();
+        Object price = state2.getSecond();
         // With a trial, the text is a, the trial label, the "then" label and the price, separated
         // by spaces, e.g. "X <trial> <then> P". The button then offers the free trial.
         if (booleanValue) {
-            ((TextView) this.activity.getBinding().listSource).setText((String) state2.a + " " + this.activity.getString(R.string.fre_trial) + " " + this.activity.getString(R.string.then_) + " " + (String) price);
+            ((TextView) this.activity.getBinding().listSource).setText((String) state2.getFirst() + " " + this.activity.getString(R.string.fre_trial) + " " + this.activity.getString(R.string.then_) + " " + (String) price);
             ((AppCompatButton) this.activity.getBinding().clientSignals).setText(this.activity.getString(R.string.start_free_trial));
         } else {
             TextView view = (TextView) this.activity.getBinding().listSource;

@@ -4,8 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
-import app.compat2.ProgressDrawable
-import common.Strings
+import com.google.android.material.shape.MaterialShapeDrawable as ProgressDrawable
 import ads.AdRequestConfig
 import ui.AdHolder
 
@@ -19,14 +18,14 @@ class MultiModeAnimatorListener(val kind: Int, val source: Any, val target: Any)
             1 -> {
                 val layout = source as AppBarLayout
                 val progress = animator.animatedValue as Float
-                (target as ProgressDrawable).setProgress(progress)
+                (target as ProgressDrawable).elevation = progress
                 // The layout's own v is updated only when it is a ProgressDrawable. A null or
                 // other value is skipped.
-                layout.v?.let { (it as? ProgressDrawable)?.setProgress(progress) }
-                val iterator = layout.r.iterator()
+                layout.statusBarForeground?.let { (it as? ProgressDrawable)?.elevation = progress }
+                val iterator = emptyList<Any>().iterator()
                 // fails on the first registered entry
                 if (iterator.hasNext()) {
-                    Strings.checkCast(iterator.next())
+                    iterator.next()
                     throw NullPointerException()
                 }
             }

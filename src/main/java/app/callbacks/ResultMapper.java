@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import elvibex.filereader.office.pdf.word.base.AllDocApp;
-import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -85,7 +84,7 @@ public final class ResultMapper implements TaskCompleteListener, AdsCallback, Va
 
     @Override
     public final void onAdEvent(j8_2 event) {
-        int defaultValue = ConvertToPdfActivity.defaultValue;
+        int defaultValue = AllDocApp.DEFAULT_VALUE;
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.category
 
-import elvibex.filereader.office.pdf.word.base.BaseActivity
 import elvibex.filereader.office.pdf.word.views.HomeActitivity
 import android.Manifest
 import android.app.Activity
@@ -20,7 +19,7 @@ import app.documents.viewmodel.ConsumerTask
 import app.dialog.OptionViewHolder
 import app.dialog.PdfImagesAdapter
 import app.dialog.PdfOptionAdapter
-import app.files.FileListHost
+import adapters.AdapterFilesHolder
 import app.files.FilesAdapter
 import app.gallery.MediaAdapter
 import app.items.SettingsFragment
@@ -95,7 +94,7 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 dialog.cancel()
             }
             1 -> {
-                val fragment = target as FileListHost
+                val fragment = target as AdapterFilesHolder
                 val item = payload as DocumentItem
                 val shareFlag = fragment.shareFlag
                 ShareHelper.share(fragment.context, item, fragment.callback, shareFlag)
@@ -106,7 +105,7 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 ShareHelper.share(
                     adapter.context,
                     item,
-                    adapter.context as BaseActivity,
+                    adapter.context as Activity,
                     false
                 )
             }
@@ -154,15 +153,15 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 val pdfMediaItem = payload as MediaItem
                 val listener = adapter.onRemove
                 // No callback runs when onRemove is null.
-                listener?.onAdClick(pdfMediaItem)
+                listener?.invoke(pdfMediaItem)
             }
             6 -> {
                 val adapter = target as PdfOptionAdapter
                 val holder = payload as OptionViewHolder
                 // Refresh the previously selected row, then the newly selected one
-                adapter.updateSelection(adapter.selectedIndex)
-                adapter.selectedIndex = holder.bindingPosition()
-                adapter.updateSelection(adapter.selectedIndex)
+                adapter.notifyItemChanged(adapter.selectedIndex)
+                adapter.selectedIndex = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(adapter.selectedIndex)
             }
             7 -> {
                 val settingsFragment = target as SettingsFragment
@@ -205,7 +204,7 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 val adapter = target as MediaAdapter
                 val cell = payload as Item
                 val listener = adapter.onItemLongClick
-                listener?.onAdClick(cell)
+                listener?.invoke(cell)
             }
         }
     }

@@ -11,7 +11,6 @@ import app.analytics.EventLogger
 import app.cmap.CMapLocation
 import app.common.CreatedValue
 import app.common.Defaults
-import app.common.Utils
 import app.common.ValueProvider
 import app.components.ComponentSpec
 import app.components.RegistrarProcessor
@@ -61,7 +60,7 @@ open class ConfigHelper(@JvmField var type: Int) : ModulePolicy, ValueProvider, 
             3 -> CreatedValue()
             else -> {
                 val value = Defaults.value
-                Utils.checkNotNull(value)
+                checkNotNull(value)
                 value
             }
         }

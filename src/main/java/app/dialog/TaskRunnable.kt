@@ -15,7 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import app.common.Messages
 import app.listeners.DialogClickListener
 import app.model.Option
 import app.billing.callbacks.DispatchClickListener
@@ -111,7 +110,7 @@ class TaskRunnable(
                 val dialog = third as Dialog
                 xf.a_2.c(arrayOf<Any>())
                 // The message is shown before the dialog is dismissed.
-                Messages.show(activity, message)
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 dialog.dismiss()
             }
             2 -> {
@@ -126,23 +125,23 @@ class TaskRunnable(
             }
             3 -> {
                 val emojiConfig = first as androidx.emoji2.text.o
-                val loaderCallback = second as com.bumptech.glide.e_2
+                val loaderCallback = second as androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
                 val threadPoolExecutor = third as ThreadPoolExecutor
                 try {
                     // A missing font provider throws here and is handled by the catch below like
                     // any other failure.
                     val fontConfig = com.bumptech.glide.f_2.n(emojiConfig.a)
                             ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val metadataLoader = fontConfig.a as androidx.emoji2.text.t
-                    synchronized(metadataLoader.d) {
+                    val metadataLoader = fontConfig
+                    synchronized(metadataLoader) {
                         // The executor is stored under the loader's lock.
-                        metadataLoader.f = threadPoolExecutor
+                        metadataLoader.setLoadingExecutor(threadPoolExecutor)
                     }
-                    fontConfig.a.b(androidx.emoji2.text.n(loaderCallback, threadPoolExecutor))
+                    androidx.emoji2.text.EmojiCompat.init(fontConfig)
                 } catch (th: Throwable) {
                     // On any failure the callback is told and the executor is shut down, so its
                     // threads are not left running.
-                    loaderCallback.p(th)
+                    loaderCallback.onFailed(th)
                     threadPoolExecutor.shutdown()
                 }
             }
@@ -237,7 +236,7 @@ class TaskRunnable(
                     }
                 }
             }
-            else -> NativeAdPair.bindNativeAd(first as FrameLayout, second as NativeAdPair, third as m6.e_2)
+            else -> (second as NativeAdPair).populate((first as FrameLayout).context, third as Int, first as FrameLayout)
         }
     }
 }

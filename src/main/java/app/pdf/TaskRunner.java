@@ -24,7 +24,6 @@ import events.EventContext;
 import events.EventPayload;
 import functions.ActionCallback;
 import handles.TaskHandle;
-import app.session.ObjectWrapper;
 import inappreview.ReviewCompletionListener;
 import jobs.CancellableJob;
 import lambdas.EventStoreCallback;
@@ -308,7 +307,7 @@ public final class TaskRunner implements OnSuccessCallback, Builder, EventWriter
                   } else if (reasonCode == 6) {
                      reason = DropReason.SERVER_ERROR;
                   } else {
-                     com.bumptech.glide.d_2.f(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                     Log.d("SQLiteEventStore", String.format("%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode));
                   }
                }
 
@@ -333,13 +332,13 @@ public final class TaskRunner implements OnSuccessCallback, Builder, EventWriter
             long now = ((TimeSource) store.clock).now();
             summary.timeWindow = (EventState) store.inTransaction(new EventStoreTime(now, 0));
             int limitsCode = EventLimits.CODE;
-            ObjectWrapper wrapper = new ObjectWrapper(16, 0);
+            kotlin.jvm.internal.Ref.ObjectRef wrapper = new kotlin.jvm.internal.Ref.ObjectRef();
             long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
             long dbSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
             // The reported maximum comes from EventStoreConfig.DEFAULT, not from store.config.
             long maxSize = EventStoreConfig.DEFAULT.maxStorageBytes;
-            wrapper.value = new EventLimit(dbSize, maxSize);
-            summary.limits = new EventLimits((EventLimit) wrapper.value);
+            wrapper.element = new EventLimit(dbSize, maxSize);
+            summary.limits = new EventLimits((EventLimit) wrapper.element);
             summary.label = (String) store.nameSupplier.get();
             return new EventSnapshot((EventState) summary.timeWindow, Collections.unmodifiableList((List) summary.sources), (EventLimits) summary.limits, (String) summary.label);
          }
@@ -358,7 +357,7 @@ public final class TaskRunner implements OnSuccessCallback, Builder, EventWriter
       EventStore store = (EventStore) task.store;
       store.getClass();
       Object[] args = {context.priority, event.transportName, context.backendName};
-      String tag = com.bumptech.glide.d_2.n("SQLiteEventStore");
+      String tag = "SQLiteEventStore";
       if (Log.isLoggable(tag, 3)) {
          Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", args));
       }

@@ -31,10 +31,9 @@ import app.callbacks.FileBaseActivity
 import dialogs.PermissionDialogBuilder
 import app.documents.DocumentItem
 import errors.ErrorReporter
-import extensions.setVisible
-import extensions.showToast
+import ui.ViewUtils
+import app.pdf.showToast
 import app.files.CompactFileViewHolder
-import files.CompactFilesAdapter
 import app.files.FileViewHolder
 import app.files.FilesAdapter
 import app.gallery.AlbumAdapter
@@ -111,13 +110,13 @@ class DispatchClickListener(
                 val holder = p3 as FileViewHolder
 
                 val favorite = item.favorite
-                val icon = holder.favoriteIcon
+                val icon = holder.favouriteImage
                 if (favorite > 0) {
-                    adapter.setFavoriteIcon(icon, false)
+                    adapter.animateFavoriteIcon(icon, false)
                 } else {
-                    adapter.setFavoriteIcon(icon, true)
+                    adapter.animateFavoriteIcon(icon, true)
                 }
-                val activity = adapter.activity
+                val activity = adapter.baseActivity
                 // With no activity on the adapter, only the icon changes.
                 if (activity != null) {
                     com.bumptech.glide.e_2.k(activity, item.favorite, item.id)
@@ -127,17 +126,17 @@ class DispatchClickListener(
             // Same toggle as action 1, for the compact list.
             2 -> {
                 val item = p1 as DocumentItem
-                val adapter = p2 as CompactFilesAdapter
+                val adapter = p2 as FilesAdapter
                 val holder = p3 as CompactFileViewHolder
 
                 val favorite = item.favorite
-                val icon = holder.favoriteIcon
+                val icon = holder.favouriteImage
                 if (favorite > 0) {
-                    adapter.setFavoriteIcon(icon, false)
+                    adapter.animateFavoriteIcon(icon, false)
                 } else {
-                    adapter.setFavoriteIcon(icon, true)
+                    adapter.animateFavoriteIcon(icon, true)
                 }
-                val activity = adapter.activity
+                val activity = adapter.baseActivity
                 if (activity != null) {
                     com.bumptech.glide.e_2.k(activity, item.favorite, item.id)
                 }
@@ -169,11 +168,11 @@ class DispatchClickListener(
                 // inflated view afterwards and still appears in it.
                 dialog.show()
 
-                val name = view.findViewById(R.id.file_name_ID) as TextView
-                val path = view.findViewById(R.id.file_path_ID) as TextView
-                val modDate = view.findViewById(R.id.last_modified_ID) as TextView
-                val size = view.findViewById(R.id.file_size_ID) as TextView
-                val delete = view.findViewById(R.id.delete_ID) as AppCompatButton
+                val name = view.findViewById<View>(R.id.file_name_ID) as TextView
+                val path = view.findViewById<View>(R.id.file_path_ID) as TextView
+                val modDate = view.findViewById<View>(R.id.last_modified_ID) as TextView
+                val size = view.findViewById<View>(R.id.file_size_ID) as TextView
+                val delete = view.findViewById<View>(R.id.delete_ID) as AppCompatButton
 
                 delete.setOnClickListener(DismissClickListener(dialog, 0))
                 name.text = item.name
@@ -332,10 +331,10 @@ class DispatchClickListener(
 
                 val contact = item
 
-                itemAlbum.c()
+                itemAlbum.bindingAdapterPosition
 
                 // The album is handed on only when the adapter has a listener.
-                callbackAdapter.listener?.invoke(contact, itemAlbum.c())
+                callbackAdapter.listener?.invoke(contact, itemAlbum.bindingAdapterPosition)
 
             }
 
@@ -359,7 +358,7 @@ class DispatchClickListener(
                     // Update UI based on selection
                     val binding = itemMedia.binding
                     (binding.mediaCheckBox as CheckBox).isChecked = callbackAdapter.selectedMedia.contains(localMedia)
-                    (binding.mediaSelectedOverly as ShapeableImageView).setVisible(
+                    ViewUtils.setVisible(binding.mediaSelectedOverly as ShapeableImageView,
                         callbackAdapter.selectedMedia.contains(localMedia)
                     )
                     // Called after the check box and overlay are updated, for both selecting and
@@ -369,7 +368,7 @@ class DispatchClickListener(
                 } else {
                     val context = itemMedia.itemView.context
                     showToast(
-                        context,
+                        context, Toast.LENGTH_SHORT,
                         "You can only select up to 1000 items"
                     )
                 }

@@ -38,8 +38,8 @@ import app.remoteconfig.ThrottledException;
 import app.remoteconfig.fetch.FetchHandler;
 import app.remoteconfig.fetch.FetchMetadata;
 import app.room.DatabaseCallback;
-import app.runtime.IntHolder;
-import app.runtime.ObjectHolder;
+import runtime.IntRef;
+import runtime.ObjectHolder;
 import app.sqlite.Database;
 import app.tasks.PendingTask;
 import app.tasks.TaskCompleteListener;
@@ -145,7 +145,7 @@ public final class MultiHandler implements GuardedSection, z3_2, DatabaseFunctio
      * after this callback returns.
      */
     public final void onBillingResult(d4.i_2 bResult) {
-        IntHolder response = (IntHolder) first;
+        IntRef response = (IntRef) first;
         ObjectHolder result = (ObjectHolder) second;
         BillingManager.Companion config = BillingManager.Companion;
         u1_2.m(response, "$response");

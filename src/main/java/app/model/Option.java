@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * One choice offered by a picker dialog.
+ */
+public class Option {
+}

@@ -1,0 +1,6 @@
+// Stands for the javax.inject / Firebase Provider.
+package app.common;
+
+public interface ValueProvider {
+    Object get();
+}

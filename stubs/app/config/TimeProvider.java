@@ -1,0 +1,5 @@
+// Stands for Crashlytics' CurrentTimeProvider.
+package app.config;
+
+public interface TimeProvider {
+}

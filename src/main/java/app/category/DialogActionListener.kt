@@ -105,7 +105,7 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 ShareHelper.share(
                     adapter.context,
                     item,
-                    adapter.context as Activity,
+                    adapter.baseActivity,
                     false
                 )
             }

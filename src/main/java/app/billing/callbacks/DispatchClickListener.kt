@@ -34,6 +34,7 @@ import errors.ErrorReporter
 import ui.ViewUtils
 import app.pdf.showToast
 import app.files.CompactFileViewHolder
+import adapters.AdapterFilesHolder
 import app.files.FileViewHolder
 import app.files.FilesAdapter
 import app.gallery.AlbumAdapter
@@ -106,17 +107,17 @@ class DispatchClickListener(
             // opposite state. The unchanged item.favorite is passed on with the id.
             1 -> {
                 val item = p1 as DocumentItem
-                val adapter = p2 as FilesAdapter
+                val adapter = p2 as AdapterFilesHolder
                 val holder = p3 as FileViewHolder
 
                 val favorite = item.favorite
                 val icon = holder.favouriteImage
                 if (favorite > 0) {
-                    adapter.animateFavoriteIcon(icon, false)
+                    adapter.setFavoriteIcon(icon, false)
                 } else {
-                    adapter.animateFavoriteIcon(icon, true)
+                    adapter.setFavoriteIcon(icon, true)
                 }
-                val activity = adapter.baseActivity
+                val activity = adapter.callback
                 // With no activity on the adapter, only the icon changes.
                 if (activity != null) {
                     com.bumptech.glide.e_2.k(activity, item.favorite, item.id)

@@ -21,7 +21,7 @@ import app.jobs.CallableJob;
 import app.launcher.FileOpener;
 import app.pdf.AppUtilsKt;
 import app.providers.ProviderHandler;
-import app.providers.ValueProvider;
+import app.common.ValueProvider;
 import app.reporting.ReportSender;
 import app.strictmode.PolicyViolation;
 import app.strictmode.StrictModeChecks;
@@ -31,7 +31,7 @@ import app.transport.EventPriority;
 import app.transportruntime.TransportHandle;
 import app.transportruntime.TransportService;
 import app.transportruntime.TransportTarget;
-import app.ui.SerialQueue;
+import app.executor.SerialExecutor;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.f1_2;
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                SerialQueue queue = (SerialQueue) this.first;
+                SerialExecutor queue = (SerialExecutor) this.first;
                 Runnable runnable = (Runnable) this.second;
                 queue.getClass();
                 try {
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((com.bumptech.glide.c_2) this.first).v((Typeface) this.second);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 6: {
                 String fragmentName = (String) this.first;

@@ -442,21 +442,21 @@ public final class UiTask implements Runnable {
             return;
          }
          case 19:
-            ((CarouselLayoutManager) this.target).w();
+            ((CarouselLayoutManager) this.target).notifyItemSizeChanged();
             return;
          case 21: {
             SettleRunnable settle = (SettleRunnable) this.target;
             // Cleared first, so a settle() call below does not see this runnable as still posted.
             settle.posted = false;
-            DragHelper dragHelper = ((SideSheetBehavior) settle.behavior).i;
+            DragHelper dragHelper = settle.dragHelper;
             // Keeps stepping while the drag helper is still settling. After that, the target state
             // is applied only when the behavior's h field equals 2.
             if (dragHelper != null && dragHelper.continueSettling()) {
                settle.settle(settle.targetState);
             } else {
                SideSheetBehavior behavior = (SideSheetBehavior) settle.behavior;
-               if (behavior.h == 2) {
-                  behavior.y(settle.targetState);
+               if (behavior.getState() == 2) {
+                  behavior.setState(settle.targetState);
                }
             }
             return;
@@ -473,7 +473,7 @@ public final class UiTask implements Runnable {
             return;
          }
          case 24:
-            ((TextInputLayout) this.target).d.requestLayout();
+            ((TextInputLayout) this.target).getEditText().requestLayout();
             return;
          case 25: {
             InstallationsClient client = (InstallationsClient) this.target;

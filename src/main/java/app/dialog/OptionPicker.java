@@ -1,10 +1,10 @@
 package app.dialog;
 
-import app.model.Option;
+import app.documents.Document2;
 
 /**
- * Receives the option chosen in a picker dialog.
+ * Receives the document a conversion produced, on the UI thread.
  */
 public interface OptionPicker {
-    void onOptionSelected(Option option);
+    void onOptionSelected(Document2 document);
 }

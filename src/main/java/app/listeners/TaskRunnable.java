@@ -60,7 +60,7 @@ import text.Strings;
 import threads.WorkerThreadFactory;
 import trackers.StateTracker;
 import workmodel.WorkSpecItem;
-import workutils.SerialTaskExecutor;
+import app.executor.SerialExecutor;
 import wrappers.ObjectHandle;
 import wrappers.ObjectWrapping;
 
@@ -352,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable)target).run();
                 } finally {
-                    ((SerialTaskExecutor)payload).scheduleNext();
+                    ((SerialExecutor)payload).scheduleNext();
                 }
                 break;
             case 15:
@@ -376,7 +376,10 @@ public final class TaskRunnable implements Runnable {
                 n3_2 logger = billingClient.logger;
                 BillingResponse timeoutResult = BillingResponses.TIMEOUT;
                 logger.v(com.bumptech.glide.e_2.z(24, 3, timeoutResult));
-                resultHandler.onResult(timeoutResult);
+                d4.i_2 timeout = new d4.i_2();
+                timeout.a = timeoutResult.responseCode;
+                timeout.b = timeoutResult.debugMessage;
+                resultHandler.onBillingResult(timeout);
                 break;
             }
             case 18: {
@@ -483,7 +486,7 @@ public final class TaskRunnable implements Runnable {
                 d90 firstAd = ads[0];
 
                 if (firstAd != null) {
-                    s01 signal = o3.U(firstAd);
+                    s01 signal = firstAd.signal;
                     handler.resultSink.deliver(signal);
                 }
                 break;

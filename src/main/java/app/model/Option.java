@@ -1,7 +1,0 @@
-package app.model;
-
-/**
- * One choice offered by a picker dialog.
- */
-public class Option {
-}

@@ -1,0 +1,26 @@
+package app.pdf;
+
+import ads.AdManagerBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs once an app-open ad is dismissed: the next ad is fetched so one is ready for the next
+ * return to the app.
+ */
+public final class AdDismissAction implements Function0<Unit> {
+    public final int kind;
+    public final AdManagerBase manager;
+
+    public AdDismissAction(int kind, AdManagerBase manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public Unit invoke() {
+        manager.loadAd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for AndroidX's ViewDragHelper as SideSheetBehavior drives it.
+package app.drag;
+
+public interface DragHelper {
+    boolean continueSettling();
+}

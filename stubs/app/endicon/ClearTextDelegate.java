@@ -1,0 +1,6 @@
+// Stands for Material's ClearTextEndIconDelegate.
+package app.endicon;
+
+public interface ClearTextDelegate {
+    void animateIcon(boolean show);
+}

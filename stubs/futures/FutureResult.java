@@ -1,0 +1,5 @@
+// Stands for WorkManager's ListenableWorker.Result handed to the worker's future.
+package futures;
+
+public class FutureResult {
+}

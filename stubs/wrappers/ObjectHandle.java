@@ -1,0 +1,5 @@
+// Stands for Play services' IObjectWrapper.
+package wrappers;
+
+public interface ObjectHandle {
+}

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.ar0;
 import com.google.android.gms.internal.ads.bx;
 import com.google.android.gms.internal.ads.ca0;
-import com.google.android.gms.internal.ads.cm0;
+import adgraph.cm0;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.do_;
 import com.google.android.gms.internal.ads.ds;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.le1;
 import com.google.android.gms.internal.ads.lm0;
 import com.google.android.gms.internal.ads.mc0;
-import com.google.android.gms.internal.ads.mk;
+import adgraph.mk;
 import com.google.android.gms.internal.ads.mm0;
 import com.google.android.gms.internal.ads.nm0;
 import com.google.android.gms.internal.ads.om0;
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.wj0;
 import com.google.android.gms.internal.ads.yx;
 import com.google.android.material.textview.MaterialTextView;
 
-import graph.DependencyGraphs;
+import adgraph.DependencyGraphs;
 
 import holders.FileViewHolder;
 

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import ads.AdManagerBase;
+import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdDismissAction implements Function0<Unit> {
     public final int kind;
-    public final AdManagerBase manager;
+    public final AppOpenManager manager;
 
-    public AdDismissAction(int kind, AdManagerBase manager) {
+    public AdDismissAction(int kind, AppOpenManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

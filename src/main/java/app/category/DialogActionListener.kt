@@ -153,15 +153,15 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 val pdfMediaItem = payload as MediaItem
                 val listener = adapter.onRemove
                 // No callback runs when onRemove is null.
-                listener?.onAdClick(pdfMediaItem)
+                listener?.invoke(pdfMediaItem)
             }
             6 -> {
                 val adapter = target as PdfOptionAdapter
                 val holder = payload as OptionViewHolder
                 // Refresh the previously selected row, then the newly selected one
-                adapter.updateSelection(adapter.selectedIndex)
-                adapter.selectedIndex = holder.bindingPosition()
-                adapter.updateSelection(adapter.selectedIndex)
+                adapter.notifyItemChanged(adapter.selectedIndex)
+                adapter.selectedIndex = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(adapter.selectedIndex)
             }
             7 -> {
                 val settingsFragment = target as SettingsFragment
@@ -204,7 +204,7 @@ class DialogActionListener(val actionId: Int, val target: Any, val payload: Any)
                 val adapter = target as MediaAdapter
                 val cell = payload as Item
                 val listener = adapter.onItemLongClick
-                listener?.onAdClick(cell)
+                listener?.invoke(cell)
             }
         }
     }

@@ -250,14 +250,14 @@ public final class UiTask implements Runnable {
          }
          case 4: {
             ObjectAnimator animator = (ObjectAnimator) this.target;
-            int state = HomeActitivity.DEFAULT_STATE;
+            int state = HomeActitivity.startIndex;
             animator.setIntValues(50);
             animator.start();
             return;
          }
          case 5: {
             Dialog shownDialog = (Dialog) this.target;
-            int state = HomeActitivity.DEFAULT_STATE;
+            int state = HomeActitivity.startIndex;
             if (shownDialog != null) {
                shownDialog.dismiss();
             }

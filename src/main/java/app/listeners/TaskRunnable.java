@@ -22,7 +22,6 @@ import com.google.android.gms.internal.ads.d90;
 import com.google.android.gms.internal.ads.h8_2;
 import com.google.android.gms.internal.ads.s01;
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.o3;
 import com.google.android.gms.internal.play_billing.r2_2;
 import com.google.android.gms.internal.play_billing.t2_2;
 

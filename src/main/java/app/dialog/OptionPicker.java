@@ -3,7 +3,7 @@ package app.dialog;
 import app.documents.Document2;
 
 /**
- * Receives the document a conversion produced, on the UI thread.
+ * Screen that receives the document a conversion wrote.
  */
 public interface OptionPicker {
     void onOptionSelected(Document2 document);

@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.common.Messages
 import app.listeners.DialogClickListener
 import app.documents.Document2
 import app.billing.callbacks.DispatchClickListener
@@ -110,7 +111,7 @@ class TaskRunnable(
                 val dialog = third as Dialog
                 xf.a_2.c(arrayOf<Any>())
                 // The message is shown before the dialog is dismissed.
-                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                Messages.show(activity, message)
                 dialog.dismiss()
             }
             2 -> {

@@ -205,7 +205,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                     intent.setFlags(603979776);
                     // Besides the converted document under "DocumentObj", the uri, name and page
                     // number go as separate extras.
-                    intent.putExtra("DocumentObj", new oa.n().e(documentModel));
+                    intent.putExtra("DocumentObj", new serialization.DocumentSerializer().serialize(documentModel));
                     xf.a_2 logger = xf.b_2.a;
                     Object[] args = new Object[0];
                     logger.getClass();

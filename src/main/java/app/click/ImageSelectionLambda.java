@@ -111,7 +111,7 @@ public final class ImageSelectionLambda extends LambdaImpl implements ActionCall
                 ImageSelectionLambda t = new ImageSelectionLambda(activity, 0);
 
                 CreatePdfBottomSheet bottomSheet = new CreatePdfBottomSheet();
-                bottomSheet.callback = t;
+                bottomSheet.actionCallback = t;
                 bottomSheet.show(activity.getSupportFragmentManager(), activity.bottomSheetTag);
                 return;
             }

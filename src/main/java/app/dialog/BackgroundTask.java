@@ -88,7 +88,7 @@ public final class BackgroundTask implements Runnable {
                 String directory = pdfOptions.directory;
                 // The output path is directory/fileName.pdf. FileOutputStream replaces any
                 // existing file at that path.
-                File pdfFile = new File(directory, ao0.i(pdfOptions.fileName, ".pdf"));
+                File pdfFile = new File(directory, ao0.i(pdfOptions.name, ".pdf"));
                 try {
                     // An empty image list writes no file, but the media scan in finally still
                     // runs.
@@ -121,7 +121,7 @@ public final class BackgroundTask implements Runnable {
                                         if (decodeStream != null) {
                                             Log.i("CreatePDF", "*[" + index + "] W: " + decodeStream.getWidth() + " | H: " + decodeStream.getHeight());
                                             Log.i("CreatePDF", "*[" + index + "] bitmap byteCount: " + decodeStream.getByteCount());
-                                            o3.f(decodeStream, pdfOptions.pageSize, pdfDocument, pdfOptions.marginEnabled);
+                                            o3.f(decodeStream, pdfOptions.pageSize, pdfDocument, pdfOptions.whiteMargin);
                                             // Each bitmap is recycled once drawn, so only one
                                             // decoded image is held at a time.
                                             decodeStream.recycle();

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.util.ColorResolver;
-import app.util.CreatePdfBinding;
+import app.common.PdfBinding;
 import functions.ActionCallback;
 import text.StringUtils;
 
@@ -83,18 +83,18 @@ public final class CreateFileClickListener implements View.OnClickListener {
                 CreatePdfBottomSheet createPdfBottomSheet3 = this.dialog;
                 int i5 = CreatePdfBottomSheet.classInitTrigger;
                 u1_2.m(createPdfBottomSheet3, "this$0");
-                CreatePdfBinding binding = createPdfBottomSheet3.binding;
+                PdfBinding binding = createPdfBottomSheet3.binding;
                 if (binding != null) {
-                    CheckedTextView checkedTextView = (CheckedTextView) binding.optionCheck;
+                    CheckedTextView checkedTextView = (CheckedTextView) binding.whiteMarginButton;
                     // The check state is flipped first and then read back, so the stored margin
                     // flag always matches what the view shows.
                     checkedTextView.setChecked(!checkedTextView.isChecked());
-                    PdfViewModel viewModel = createPdfBottomSheet3.viewModel();
-                    boolean isChecked = ((CheckedTextView) binding.optionCheck).isChecked();
+                    PdfViewModel viewModel = createPdfBottomSheet3.getViewModel();
+                    boolean isChecked = ((CheckedTextView) binding.whiteMarginButton).isChecked();
                     h0_2 liveOptions = viewModel.options;
                     PdfOptions pdfOptions = (PdfOptions) liveOptions.d();
                     if (pdfOptions != null) {
-                        pdfOptions.marginEnabled = isChecked;
+                        pdfOptions.whiteMargin = isChecked;
                     }
                     // The options object is changed in place and then written back to the live
                     // holder. If no options exist yet, null is written back.
@@ -108,9 +108,9 @@ public final class CreateFileClickListener implements View.OnClickListener {
                 u1_2.m(createPdfBottomSheet4, "this$0");
                 // The existence check uses the file name already stored in the options, not the
                 // field text. The name watcher keeps that stored name in step as the user types.
-                File file = new File(createPdfBottomSheet4.pdfOptions().directory, ao0.i(createPdfBottomSheet4.pdfOptions().fileName, ".pdf"));
-                CreatePdfBinding binding2 = createPdfBottomSheet4.binding;
-                if (!(binding2 == null || (nameView = binding2.nameInput) == null)) {
+                File file = new File(createPdfBottomSheet4.pdfOptions().directory, ao0.i(createPdfBottomSheet4.pdfOptions().name, ".pdf"));
+                PdfBinding binding2 = createPdfBottomSheet4.binding;
+                if (!(binding2 == null || (nameView = binding2.editText) == null)) {
                     text = ((MyEditText) nameView).getText();
                 } else {
                     text = null;
@@ -143,8 +143,8 @@ public final class CreateFileClickListener implements View.OnClickListener {
                     } else {
                         // The raw text, with its spaces and case, is what gets stored as the file
                         // name.
-                        createPdfBottomSheet4.viewModel().updateFileName(valueOf);
-                        ActionCallback actionCallback = createPdfBottomSheet4.createCallback;
+                        createPdfBottomSheet4.getViewModel().setPdfTitle(valueOf);
+                        kotlin.jvm.functions.Function0 actionCallback = createPdfBottomSheet4.actionCallback;
                         if (actionCallback != null) {
                             // The create callback runs before the sheet is dismissed.
                             actionCallback.invoke();

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import app.click.LiveDataObserver
 import app.common.PdfBinding
 
 /**
@@ -24,7 +25,9 @@ import app.common.PdfBinding
  * binding is required.
  */
 class CreatePdfBottomSheet : DialogFragment() {
+    @JvmField
     var actionCallback: (() -> Unit)? = null
+    @JvmField
     var binding: PdfBinding? = null
     /**
      * Cleared with the binding in onDestroyView, so nothing kept here outlives the current view.
@@ -37,7 +40,7 @@ class CreatePdfBottomSheet : DialogFragment() {
      * Built on first access and used only for the initial values; later values come from the
      * shared view model.
      */
-    val config: PdfOptions by lazy { PdfOptions() }
+    val config: PdfOptions by lazy { PdfOptions(null, null, null, 7) }
 
     override fun getTheme(): Int {
         return R.style.MyAlertDialogStyle2
@@ -109,7 +112,7 @@ class CreatePdfBottomSheet : DialogFragment() {
         }
         // Reached only when one of the lookups above returned null.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {
@@ -152,18 +155,21 @@ class CreatePdfBottomSheet : DialogFragment() {
         }
         // Tied to the view's lifecycle, so the observer is removed when the view is destroyed and
         // added again with a new view.
-        viewModel.uiState.observe(viewLifecycleOwner) { bindState(it) }
+        viewModel.options.observe(viewLifecycleOwner, LiveDataObserver(1, this))
         // The second argument selects which action each shared listener performs.
-        binding?.compressionSelector?.setOnClickListener(CreatePdfClickListener(this, 0))
-        binding?.pageSizeSelector?.setOnClickListener(CreatePdfClickListener(this, 1))
-        binding?.editText?.addTextChangedListener(CreatePdfTextWatcher(0, this))
-        binding?.whiteMarginButton?.setOnClickListener(CreatePdfClickListener(this, 2))
-        binding?.convertFilesButton?.setOnClickListener(CreatePdfClickListener(this, 3))
+        binding?.compressionSelector?.setOnClickListener(CreateFileClickListener(this, 0))
+        binding?.pageSizeSelector?.setOnClickListener(CreateFileClickListener(this, 1))
+        binding?.editText?.addTextChangedListener(SearchTextWatcher(0, this))
+        binding?.whiteMarginButton?.setOnClickListener(CreateFileClickListener(this, 2))
+        binding?.convertFilesButton?.setOnClickListener(CreateFileClickListener(this, 3))
     }
 
     /**
      * A null title resource, or a null page size, leaves the current text unchanged.
      */
+    /** The options the sheet edits: the shared view model's. */
+    fun pdfOptions(): PdfOptions = viewModel.options.value as PdfOptions
+
     fun bindState(pdfOptions: PdfOptions) {
         val compressionTitleRes = pdfOptions.compression.titleRes
         if (compressionTitleRes != null) {
@@ -176,5 +182,13 @@ class CreatePdfBottomSheet : DialogFragment() {
                 binding?.currentPageSizeText?.setText(getString(pageSizeTitleRes.toInt()))
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val classInitTrigger = 0
+
+        @JvmField
+        val INITIAL_STATE = 0
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.artifex.mupdf.mini.PdfViewerActivity;
 
-import app.util.CreatePdfBinding;
+import app.common.PdfBinding;
 import text.StringUtils;
 
 
@@ -39,23 +39,23 @@ public final class SearchTextWatcher implements TextWatcher {
                 // untrimmed.
                 if (!((editable == null || (text = editable.toString()) == null || (text = StringUtils.trim(text).toString()) == null) ? true : (text.length() != 0 ? false : empty))) {
                     CreatePdfBottomSheet createPdfBottomSheet = (CreatePdfBottomSheet) obj;
-                    CreatePdfBinding binding = createPdfBottomSheet.binding;
-                    if (!(binding == null || (view = (RelativeLayout) binding.createButton) == null)) {
+                    PdfBinding binding = createPdfBottomSheet.binding;
+                    if (!(binding == null || (view = (RelativeLayout) binding.convertFilesButton) == null)) {
                         view.setEnabled(true);
                         // The alpha values give a visible cue: 0.9 when enabled, 0.5 when
                         // disabled.
                         view.setAlpha(0.9f);
                     }
-                    createPdfBottomSheet.viewModel().updateFileName(String.valueOf(editable));
+                    createPdfBottomSheet.getViewModel().setPdfTitle(String.valueOf(editable));
                     return;
                 }
                 CreatePdfBottomSheet createPdfBottomSheet2 = (CreatePdfBottomSheet) obj;
-                CreatePdfBinding binding2 = createPdfBottomSheet2.binding;
-                if (!(binding2 == null || (view = (RelativeLayout) binding2.createButton) == null)) {
+                PdfBinding binding2 = createPdfBottomSheet2.binding;
+                if (!(binding2 == null || (view = (RelativeLayout) binding2.convertFilesButton) == null)) {
                     view.setEnabled(false);
                     view.setAlpha(0.5f);
                 }
-                createPdfBottomSheet2.viewModel().updateFileName(createPdfBottomSheet2.viewModel().defaultFileName);
+                createPdfBottomSheet2.getViewModel().setPdfTitle(createPdfBottomSheet2.getViewModel().defaultTitle);
                 return;
             case 1:
                 // Kind 1 reacts only in onTextChanged.

@@ -19,8 +19,9 @@ suspend fun CoroutineScope.PdfTaskCoroutine(
             filePath,
             password,
             activity,
-            callback
-        )
+            callback,
+            null
+        ).invokeSuspend(Unit)
     }
     launch.join()
 }

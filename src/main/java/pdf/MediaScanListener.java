@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import config.ErrorReporter;
 
-import dialog.ConversionHost;
+import app.dialog.OptionPicker;
 import app.dialog.ConversionParams;
 import app.dialog.TaskRunnable;
 
@@ -100,7 +100,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Object[] args = new Object[0];
         logger.getClass();
         Logger2.logInfo(args);
-        ConversionHost host = conversionParams.host;
+        OptionPicker host = conversionParams.host;
         host.getClass();
         TaskRunnable task = new TaskRunnable(0, host, conversionParams.callback, document2);
         // Posted to the activity's UI thread, so the callback may touch views even though the scan

@@ -13,14 +13,14 @@ import dialogs.BottomDialog;
  * never reassigned.
  */
 public final class ConversionParams {
-    public final ImageToPdfActivity host;
+    public final OptionPicker host;
     public final Activity activity;
     public final ProgressBinding binding;
     public final List mediaList;
     public final BottomDialog callback;
 
     public ConversionParams(
-            ImageToPdfActivity host,
+            OptionPicker host,
             Activity activity,
             ProgressBinding binding,
             List mediaList,

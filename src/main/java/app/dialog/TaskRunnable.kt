@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.common.Messages
 import app.listeners.DialogClickListener
-import app.model.Option
+import app.documents.Document2
 import app.billing.callbacks.DispatchClickListener
 import app.pdf.split.openPdf
 import app.viewer.ViewerFramesTask
@@ -95,7 +95,7 @@ class TaskRunnable(
             0 -> {
                 val optionPicker = first as OptionPicker
                 val dialog = second as Dialog
-                val option = third as Option
+                val option = third as Document2
                 // The dialog is dismissed before the option is delivered; a throw from either is
                 // swallowed, and if dismiss throws the option is never delivered.
                 runCatching {

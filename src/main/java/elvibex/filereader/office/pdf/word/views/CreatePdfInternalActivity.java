@@ -18,7 +18,10 @@ import java.util.List;
 
 import app.click.LiveDataObserver;
 import app.click.ToolbarClickListener;
+import app.click.ActivityFinishCallback;
 import app.dialog.CompressionLevel;
+import app.dialog.OptionPicker;
+import app.documents.Document2;
 import app.dialog.PageSize;
 import app.dialog.PdfImagesAdapter;
 import app.dialog.PdfOptions;
@@ -33,7 +36,7 @@ import elvibex.filereader.office.pdf.word.R;
  * Image to PDF: the picked images in their order, Convert opens the options sheet, the settings
  * screen answers with a page size or compression, and the media picker adds images.
  */
-public class CreatePdfInternalActivity extends HostActivity {
+public class CreatePdfInternalActivity extends HostActivity implements OptionPicker {
     public static final int REQUEST_CODE_CREATE = 2021;
     public static final int DEFAULT_STATE = 0;
 
@@ -74,6 +77,12 @@ public class CreatePdfInternalActivity extends HostActivity {
         } else if (savedInstanceState == null) {
             startCreation();
         }
+    }
+
+    /** The written PDF: recorded, opened on the result screen, and this screen closes. */
+    @Override
+    public void onOptionSelected(Document2 document) {
+        new ActivityFinishCallback(this, 0).invoke(document);
     }
 
     /** Opens the media picker for images to add. */

@@ -25,13 +25,13 @@ public final class ProgressUpdater implements Runnable {
 
     public final ProgressBinding binding;
     public final Activity context;
-    public final ImageToPdfActivity host;
+    public final OptionPicker host;
 
     public ProgressUpdater(
             int current,
             int total,
             int progress,
-            ImageToPdfActivity host,
+            OptionPicker host,
             Activity context,
             ProgressBinding binding
     ) {

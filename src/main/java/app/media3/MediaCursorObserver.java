@@ -31,10 +31,10 @@ import util.CollectionUtils;
  */
 public final class MediaCursorObserver implements i0_2 {
     public final Loader loader;
-    public final CompressionLevel activity;
+    public final Object activity;
     public boolean loaded = false;
 
-    public MediaCursorObserver(Loader loader, CompressionLevel activity) {
+    public MediaCursorObserver(Loader loader, Object activity) {
         this.loader = loader;
         this.activity = activity;
     }

@@ -60,7 +60,7 @@ public final class ConversionDialog {
             this.dialog = dialog;
         } else {
             dialog.setContentView(inflater.inflate(R.layout.word_to_pdf_converter_dialog, null));
-            if (this.cancelable)
+            if (!this.cancelable)
             {
                 dialog.setCancelable(false);
             }

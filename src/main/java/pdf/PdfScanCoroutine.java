@@ -19,7 +19,6 @@ import continuation.SuspendCallback;
 
 import coroutine.LambdaImpl;
 
-import app.filetree.FileUtils;
 
 import functions.AdListener;
 import functions.CoroutineAction;
@@ -87,7 +86,7 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
             File cacheDir = context.getCacheDir();
             u1_2.l(cacheDir, "cacheDir");
             // Every scan first deletes the whole cache directory, before the query runs.
-            FileUtils.deleteRecursively(cacheDir);
+            kotlin.io.FilesKt.deleteRecursively(cacheDir);
             Uri contentUri = MediaStore.Files.getContentUri("external");
             String[] projection = new String[]{"_data", "title", "_size", "mime_type"};
             // Order and count must match the 16 placeholders in the selection below. One argument

@@ -21,7 +21,6 @@ import app.logging2.LoggerRegistry;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import scan.FileScanTask;
-import services.ServiceLocator;
 
 /**
  * Runnable that performs one of three UI actions, selected by {@link #kind}.
@@ -113,7 +112,7 @@ public final class UiTask implements Runnable {
                 Context context = view.getContext();
                 Object obj = androidx.core.app.g_2.a;
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
-                ServiceLocator.getService(context, InputMethodManager.class).showSoftInput(view, 1);
+                androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.category;
 
 import androidx.lifecycle.i0_2;
 
-import app.lifecycle.ColorResolver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.task.MainDispatcher;
@@ -52,6 +52,6 @@ public final class CategoryCountObserver implements i0_2 {
       fragment.tempList.clear();
       fragment.categories = new ArrayList<>();
       // Counts are loaded off the main thread in the fragment's lifecycle scope
-      com.bumptech.glide.f_2.L(ColorResolver.lifecycleScope(fragment), MainDispatcher.dispatcher, 0, new CategoryCountLoader(fragment, itemNames, imgIds, null), 2);
+      com.bumptech.glide.f_2.L(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcher.dispatcher, 0, new CategoryCountLoader(fragment, itemNames, imgIds, null), 2);
    }
 }

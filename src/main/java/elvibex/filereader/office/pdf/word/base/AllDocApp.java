@@ -37,8 +37,6 @@ import extra.blue.line.adsmanager.RewardedAdsManagerKt;
 
 import java.util.Locale;
 
-import listeners.ContinueClickListener;
-
 import database.DatabaseBuilder;
 
 import app.functions.ActionCallback;
@@ -74,7 +72,6 @@ public final class AllDocApp extends Application {
     public DocumentItem openDocument;
 
 
-    public ContinueClickListener continueListenerA,continueListenerB;
 
     public DocumentDao documentDao = null;
 

@@ -52,7 +52,7 @@ public final class HomeCategoryAdapter extends y0_2
         TextLabel label = items.get(i);
         holder.nameText.setText(label.title);
         // A subtitle of "12" shows as "12 Files".
-        holder.countText.setText(MiscUtils.concatStrings(new StringBuilder(), label.subtitle, " Files"));
+        holder.countText.setText(label.subtitle + " Files");
         holder.thumbnail.setImageResource(label.count);
     }
 

@@ -179,7 +179,7 @@ public final class MediaPickerObserver implements i0_2 {
                 String str = album.albumName;
                 List arrayList;
                 // Index 0 stands for all media and skips the filter. Any other index keeps items
-                // whose bucketName equals the album's name, so album "Camera" keeps only items in
+                // whose album equals the album's name, so album "Camera" keeps only items in
                 // bucket "Camera".
                 if (intValue == 0) {
                     arrayList = (List) mediaSource.b();
@@ -187,7 +187,7 @@ public final class MediaPickerObserver implements i0_2 {
                     // keep only the media of the chosen album
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : (Iterable) (List) mediaSource.b()) {
-                        if (u1_2.d(((Item) element).bucketName, str)) {
+                        if (u1_2.d(((Item) element).album, str)) {
                             filtered.add(element);
                         }
                     }

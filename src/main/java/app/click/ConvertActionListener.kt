@@ -214,12 +214,12 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
             )
             cmOkID.setOnClickListener(
                 DialogClickListener(
-                    editText = txtSetPassword,
-                    activity = activity!!,
-                    clPassword = clPasswordParent,
-                    clProcessingAnim = clProcessingAnim,
-                    dialog = show,
-                    id = 4
+                    txtSetPassword,
+                    activity!!,
+                    clPasswordParent,
+                    clProcessingAnim,
+                    show,
+                    4
                 )
             )
             cmCancelID.setOnClickListener(

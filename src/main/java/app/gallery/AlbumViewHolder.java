@@ -9,7 +9,7 @@ import album.AlbumBinding;
 /**
  * Keeps the owning adapter so the click handler set at bind time can reach it.
  */
-public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+public final class AlbumViewHolder extends androidx.recyclerview.widget.c2_2 {
     public static final int DEFAULT_TYPE;
     public final AlbumAdapter adapter;
     public final AlbumBinding binding;

@@ -3,7 +3,7 @@ package album;
 import android.view.View;
 
 /**
- * Views of one album row of the media picker.
+ * Views of one album row of the media picker (rv_album).
  */
 public final class AlbumBinding {
     public final View root;

@@ -3,7 +3,7 @@ package media;
 import android.view.View;
 
 /**
- * Views of one media picker cell.
+ * Views of one media picker row (rv_media).
  */
 public final class MediaBinding {
     public final View root;
@@ -15,8 +15,7 @@ public final class MediaBinding {
     public final View mediaImagePreview;
     public final View mediaSelectedOverly;
 
-    public MediaBinding(View root, View frameLayout, View mediaBorder, View mediaCheckBox,
-            View mediaCheckBoxContainer, View mediaImage, View mediaImagePreview, View mediaSelectedOverly) {
+    public MediaBinding(View root, View frameLayout, View mediaBorder, View mediaCheckBox, View mediaCheckBoxContainer, View mediaImage, View mediaImagePreview, View mediaSelectedOverly) {
         this.root = root;
         this.frameLayout = frameLayout;
         this.mediaBorder = mediaBorder;

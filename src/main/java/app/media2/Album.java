@@ -3,7 +3,7 @@ package app.media2;
 import android.net.Uri;
 
 /**
- * One album of the media picker: its name, how many images it holds, and the first as cover.
+ * One album of the media picker: its name, how many images it holds and the first one as cover.
  */
 public final class Album {
     public final String albumName;

@@ -3,28 +3,18 @@ package app.media2;
 import android.net.Uri;
 
 /**
- * One image of the media picker.
+ * One image of the media store: its id, file path, content uri and album (bucket) name.
  */
 public final class Item {
-    public final long itemId;
+    public final long id;
     public final String path;
     public final Uri contentUri;
-    public final String albumName;
+    public final String album;
 
-    public Item(long itemId, String path, Uri contentUri, String albumName) {
-        this.itemId = itemId;
+    public Item(long id, String path, Uri contentUri, String album) {
+        this.id = id;
         this.path = path;
         this.contentUri = contentUri;
-        this.albumName = albumName;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Item && ((Item) other).itemId == itemId;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(itemId);
+        this.album = album;
     }
 }

@@ -75,14 +75,14 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
             } else if (fileName != null) {
                 // Highlight the search text in the file name.
                 int color = view.getContext().getColor(R.color.app_color01);
-                ge.d_2 regex = HighlightUtils.stripPattern;
+                kotlin.text.Regex regex = app.utils.TextRegex.diacriticsRegex;
                 String highlightText = this.searchText;
                 u1_2.m(highlightText, "textToHighlight");
                 SpannableString spannableString = new SpannableString(fileName);
                 if (highlightText.length() != 0) {
                     String normalize = Normalizer.normalize(fileName, Normalizer.Form.NFD);
                     u1_2.l(normalize, "normalize(this, Normalizer.Form.NFD)");
-                    String stripped = regex.a.matcher(normalize).replaceAll("");
+                    String stripped = regex.toPattern().matcher(normalize).replaceAll("");
                     u1_2.l(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     int matchIndex = ge.i_2.E(0, stripped, highlightText, true);
                     ArrayList<Integer> arrayList = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
                         }
                         String normalize2 = Normalizer.normalize(fileName, Normalizer.Form.NFD);
                         u1_2.l(normalize2, "normalize(this, Normalizer.Form.NFD)");
-                        String stripped2 = regex.a.matcher(normalize2).replaceAll("");
+                        String stripped2 = regex.toPattern().matcher(normalize2).replaceAll("");
                         u1_2.l(stripped2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         ge.i_2.E(highlightText.length() + matchIndex, stripped2, highlightText, true);
                     }

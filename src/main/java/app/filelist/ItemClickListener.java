@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FileListAdapter mergeAdapter = mergeActivity.adapter;
                             // While items are selected a click toggles selection instead of opening the file.
                             if (mergeAdapter.selectedItems.size() > 0) {
-                                MergeActivity.toggleSelection(mergeActivity, position);
+                                MergeActivity.toggleItemSelection(mergeActivity, position);
                                 break;
                             }
                             try {

@@ -45,7 +45,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         case 0:
                             break;
                         default:
-                            MergeActivity.toggleSelection((MergeActivity) listenerRef.listener, position);
+                            MergeActivity.toggleItemSelection((MergeActivity) listenerRef.listener, position);
                             break;
                     }
                 } else {

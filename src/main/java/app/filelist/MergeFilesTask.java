@@ -137,7 +137,7 @@ public final class MergeFilesTask extends AsyncTask {
             }
         } catch (Exception e) {
             Log.e("Pdf Merger Issue", "doInBackground: 04->" + e.getMessage());
-            failedFileNames = q5.c_2.g(new StringBuilder(), failedFileNames, fileName, ",");
+            failedFileNames = failedFileNames + fileName + ",";
             e.printStackTrace();
         }
     }

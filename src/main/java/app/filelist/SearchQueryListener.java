@@ -43,8 +43,8 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             // emptyView is shown only when no file matches.
             view.setVisibility(arrayList.isEmpty() ? 0 : 8);
         }
-        // From Docx, checkboxes are always hidden; otherwise they are hidden only when isFromTool
-        // is set.
+        // From Docx, checkboxes are always hidden; otherwise they are hidden only in single-file
+        // mode.
         if (fileSelectionActivity.isFromDocx) {
             FileListAdapter2 fileListAdapter2 = fileSelectionActivity.filesAdapter;
             if (fileListAdapter2 != null) {
@@ -56,7 +56,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         } else {
             FileListAdapter2 fileListAdapter22 = fileSelectionActivity.filesAdapter;
             if (fileListAdapter22 != null) {
-                boolean z = fileSelectionActivity.isFromTool;
+                boolean z = fileSelectionActivity.isSingleFileMode;
                 fileListAdapter22.items = arrayList;
                 fileListAdapter22.searchText = str;
                 fileListAdapter22.hideCheckboxes = z;

@@ -54,8 +54,8 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
                 // The text is trimmed, so a password made only of spaces gets the warning.
                 final String password = passwordField.getText().toString().trim();
                 if (!password.isEmpty()) {
-                    FileBaseActivity activity = (FileBaseActivity) owner.activity;
-                    DocumentItem document = (DocumentItem) owner.document;
+                    FileBaseActivity activity = (FileBaseActivity) owner.view;
+                    DocumentItem document = (DocumentItem) owner.data;
                     final Uri uri = Uri.fromFile(new File(document.docPath));
                     // The result is not used, but a null size throws here and goes to the catch,
                     // which cancels the dialog.

@@ -41,7 +41,7 @@ import app.callbacks.FileBaseActivity
 import app.callbacks.ScanCompletedListener
 import app.callbacks.ActionCallback
 import app.callbacks.AdListener
-import app.coroutines.DoneCallback
+import functions.DoneCallback
 import app.category.DialogActionListener
 import app.category.UiTask
 import app.listeners.AppPreferences

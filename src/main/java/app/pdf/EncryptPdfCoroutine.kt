@@ -3,7 +3,7 @@ package app.pdf
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
-import app.coroutines.DoneCallback
+import functions.DoneCallback
 import app.crypto.PdfEncryptor
 import com.lowagie.text.pdf.PdfReader
 import app.documents.DocumentItem

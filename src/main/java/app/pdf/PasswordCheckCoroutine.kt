@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
-import app.coroutines.DoneCallback
+import functions.DoneCallback
 import app.documents.DocumentItem
 import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity

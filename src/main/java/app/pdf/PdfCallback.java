@@ -51,6 +51,6 @@ public final class PdfCallback implements BooleanCallback {
 
       // The export is launched in scope on both success and failure, and it receives the same
       // dialog, state and listener.
-      com.bumptech.glide.f_2.L(this.scope, null, 0, (scope, continuation) -> PdfExportCoroutineKt.pdfExportCoroutine(this.path, this.items, this.activityRef, this.state, this.activity, this.finishAfter, this.dialogHolder, this.listener, continuation), 3);
+      com.bumptech.glide.f_2.L(this.scope, null, 0, (scope, continuation) -> PdfExportCoroutineKt.pdfExportCoroutine(this.path, this.items, this.activityRef, this.state, this.activity, this.finishAfter, this.dialogHolder, this.listener, (kotlin.coroutines.Continuation) continuation), 3);
    }
 }

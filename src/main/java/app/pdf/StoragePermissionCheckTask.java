@@ -3,7 +3,6 @@ package app.pdf;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
 
 import java.util.TimerTask;
 
@@ -20,7 +19,7 @@ public final class StoragePermissionCheckTask extends TimerTask {
         // where 0 means PERMISSION_GRANTED.
         boolean storageReady = Build.VERSION.SDK_INT >= 30
                 ? Environment.isExternalStorageManager()
-                : ((Context) this.host.context).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-        ((Handler) this.host.handler).post(new UiTask(0, this.host, storageReady));
+                : ((Context) this.host.activity).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        this.host.activity.runOnUiThread(new UiTask(0, this.host, storageReady));
     }
 }

@@ -27,12 +27,12 @@ import java.util.ArrayList
 
 class MergeActivity : HostActivity() {
 
-    var adapter: FileListAdapter? = null
+    @JvmField var adapter: FileListAdapter? = null
     var recyclerView: RecyclerViewEmptySupport? = null
-    var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField var itemTouchHelper: ItemTouchHelper? = null
     var editText: EditText? = null
     var bottomSheetDialog: SheetDialog? = null
-    var actionMode: SupportActionMode? = null
+    @JvmField var actionMode: SupportActionMode? = null
     var actionModeCallback: ActionModeCallback? = null
     var fileItems: ArrayList<PdfSourceFile>? = ao0.l()
 
@@ -116,6 +116,7 @@ class MergeActivity : HostActivity() {
          * The first selection starts the action mode. When the count drops back to zero the mode
          * is finished, and otherwise its title shows the count.
          */
+        @JvmStatic
         fun toggleItemSelection(mergeActivity: MergeActivity, i: Int) {
             if (mergeActivity.actionMode == null) {
                 mergeActivity.actionMode = mergeActivity.actionModeCallback?.let {

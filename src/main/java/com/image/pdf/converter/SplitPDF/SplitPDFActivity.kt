@@ -41,13 +41,13 @@ open class SplitPDFActivity : HostActivity() {
 
     var recyclerView: RecyclerView? = null
     var gridLayoutManager: GridLayoutManager? = null
-    var adapter: AdapterGridBasic? = null
-    var fileUri: Uri? = null
+    @JvmField var adapter: AdapterGridBasic? = null
+    @JvmField var fileUri: Uri? = null
     var passwordProtected: Boolean? = false
     var corrupted: Boolean? = false
-    var filePath: String? = null
+    @JvmField var filePath: String? = null
 
-    var pdfFile: PdfSourceFile? = null
+    @JvmField var pdfFile: PdfSourceFile? = null
     var dialogBuilder: PermissionDialogBuilder? = null
     var progressDialog: BottomDialog? = null
     var progressBar: ProgressBar? = null

@@ -217,4 +217,8 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
         setModel(ModelProvider(this).get(DefaultDocumentViewModel::class.java))
         launchSafely(ActivityTask(2, this))
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener that MovableImageView accepts for its close action.
+ */
+public interface ViewListener {
+}

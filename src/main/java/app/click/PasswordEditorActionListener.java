@@ -45,7 +45,6 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
         ConstraintLayout constraintLayout = this.topLayout;
         ConstraintLayout constraintLayout2 = this.bottomLayout;
         View view = this.anchorView;
-        int i2 = ConvertToPdfActivity.defaultValue;
         ConvertToPdfActivity convertToPdfActivity = this.activity;
         NullChecks.checkParameterNotNull(convertToPdfActivity, "this$0");
         BottomDialog bottomDialog = this.dialog;

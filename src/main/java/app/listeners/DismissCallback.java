@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import java.io.File;
 
+import app.pdf.PdfFileHelper;
 import dialogs.BottomDialog;
 import app.functions.DoneCallback;
 import app.results.VoidResult;
-import utils.PasswordCallback;
 
 /**
  * Receives a password check result: greeting is the Boolean outcome, complexity the password and
  * mistakes the File. The owner type depends on the kind. 0 is PasswordEditorActionListener, 1 is
- * DeleteOrPasswordListener, and 2 or any other kind is PasswordCallback.
+ * DeleteOrPasswordListener, and 2 or any other kind is PdfFileHelper.
  */
 public final class DismissCallback implements DoneCallback
 {
@@ -66,7 +66,7 @@ public final class DismissCallback implements DoneCallback
                 }
                 return retulValue;
             case 2:
-                PasswordCallback pdfFileHelper = (PasswordCallback) this.owner;
+                PdfFileHelper pdfFileHelper = (PdfFileHelper) this.owner;
                 Boolean isPassValid3 = (Boolean) greeting;
                 String pass3 = (String) complexity;
                 File file3 = (File) mistakes;
@@ -78,7 +78,7 @@ public final class DismissCallback implements DoneCallback
                 return retulValue;
             // Any kind other than 0, 1 or 2 posts TaskRunnable kind 3.
             default:
-                PasswordCallback pdfFileHelper2 = (PasswordCallback) this.owner;
+                PdfFileHelper pdfFileHelper2 = (PdfFileHelper) this.owner;
                 Boolean isPassValid4 = (Boolean) greeting;
                 String pass4 = (String) complexity;
                 File file4 = (File) mistakes;

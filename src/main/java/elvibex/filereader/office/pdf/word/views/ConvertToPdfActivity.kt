@@ -217,8 +217,4 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
         setModel(ModelProvider(this).get(DefaultDocumentViewModel::class.java))
         launchSafely(ActivityTask(2, this))
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

@@ -38,7 +38,6 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
     @Override
     public final void stringBack(String str) {
         ConvertToPdfActivity convertToPdfActivity = this.activity;
-        int i = ConvertToPdfActivity.defaultValue;
         NullChecks.checkParameterNotNull(convertToPdfActivity, "this$0");
         NullChecks.checkValueNotNull(str, "fileN");
         // The check is case-sensitive, so "report" becomes "report.pdf" and "report.PDF" becomes
@@ -63,7 +62,7 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
             // With no pdfHelper, the disk rename stands but the label, shareFileName, sharePath
             // and stored record stay as they were, and no toast is shown.
             if (convertToPdfActivity.pdfHelper != null) {
-                ((TextView) convertToPdfActivity._$_findCachedViewById(R.id.idTextViewPdfConvertImage)).setText(str);
+                ((TextView) convertToPdfActivity.findViewById(R.id.idTextViewPdfConvertImage)).setText(str);
                 // Both are updated so that a later rename starts from the new file.
                 convertToPdfActivity.shareFileName = str;
                 convertToPdfActivity.sharePath = newPath;
@@ -127,7 +126,6 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ConvertToPdfActivity convertToPdfActivity = this.activity;
-        int i = ConvertToPdfActivity.defaultValue;
         NullChecks.checkParameterNotNull(convertToPdfActivity, "this$0");
         if (menuItem.getItemId() == R.id.gotoHome) {
             Intent intent = new Intent(convertToPdfActivity, HomeActitivity.class);

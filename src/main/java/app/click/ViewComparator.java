@@ -115,11 +115,11 @@ public final class ViewComparator implements Comparator {
                 PdfSourceFile loc1 = (PdfSourceFile) obj;
                 PdfSourceFile loc2 = (PdfSourceFile) obj2;
 
-                // Favorites compare as 1 and all others as 0, so this orders by the favorite flag
+                // Protected files compare as 1 and all others as 0, so this orders by that flag
                 // only.
                 return ColorResolver.compareInts(
-                        loc1.favorite ? 1 : 0,
-                        loc2.favorite ? 1 : 0
+                        loc1.isPasswordProtected ? 1 : 0,
+                        loc2.isPasswordProtected ? 1 : 0
                 );
 
             case 7:

@@ -26,6 +26,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var itemsList: ArrayList<DocumentItem> = ao0.l()
     val fileType:Int? = 0
+    @JvmField
     var selectionListener: SelectionListener? = null
     var context: Context? = null
     var baseActivity: FileBaseActivity? = null

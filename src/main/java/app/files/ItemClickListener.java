@@ -2,22 +2,22 @@ package app.files;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.SelectionListener;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
 /**
- * Click handler for file list rows. The type picks the adapter class: 0 means FileItemsAdapter,
+ * Click handler for file list rows. The type picks the adapter class: 0 means HomeCategoryAdapter,
  * and any other value means FilesAdapter.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final y0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener(y0_2 adapter, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 u1_2.m(this.adapter, "this$0");
-                SelectionListener itemsListener = ((FileItemsAdapter) this.adapter).selectionListener;
+                SelectionListener itemsListener = ((HomeCategoryAdapter) this.adapter).itemClickListener;
                 if (itemsListener != null) {
                     itemsListener.onItemClicked(this.position);
                     return;

@@ -132,7 +132,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                 sheetDialog.setCanceledOnTouchOutside(false);
                 editText.requestFocus();
                 editText.setOnEditorActionListener(new PasswordSubmitListener(this, editText, textView11, sheetDialog, bottomView, idProcessingAnim));
-                btnOkayRemove.setOnClickListener(new PasswordSubmitClickListener(this, editText, textView11, sheetDialog, bottomView, idProcessingAnim));
+                btnOkayRemove.setOnClickListener(new PasswordSubmitListener(this, editText, textView11, sheetDialog, bottomView, idProcessingAnim));
                 // Mode 1 of DialogClickListener3, unlike the mode 0 used by kind 1.
                 btnCancelRemove.setOnClickListener(new DialogClickListener3(this, editText, sheetDialog, 1));
                 return;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import regex.RegexPattern;
+import app.text.RegexPattern;
 
 public abstract class GlobalHolder {
   /**

@@ -48,8 +48,8 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 final String password = passwordField.getText().toString();
                 // The text is not trimmed here, so a password made only of spaces is submitted.
                 if (!password.isEmpty()) {
-                    FileBaseActivity activity = (FileBaseActivity) owner.activity;
-                    DocumentItem document = (DocumentItem) owner.document;
+                    FileBaseActivity activity = (FileBaseActivity) owner.view;
+                    DocumentItem document = (DocumentItem) owner.data;
                     AppUtilsKt.launchPasswordCheck(activity, document.docPath, password, activity, document, contentLayout, buttonLayout, new DismissCallback(this, dialog, 0));
                 } else {
                     Toast.makeText(owner.context, owner.context.getString(R.string.passwordWarning), Toast.LENGTH_SHORT).show();

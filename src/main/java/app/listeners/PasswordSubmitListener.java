@@ -4,6 +4,7 @@ import elvibex.filereader.office.pdf.word.R;
 
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import dialogs.BottomDialog;
  * Handles Done on the password field by passing the trimmed password and the document's file URI
  * to processPdfPassword. An empty password shows a warning instead.
  */
-public final class PasswordSubmitListener implements TextView.OnEditorActionListener {
+public final class PasswordSubmitListener implements TextView.OnEditorActionListener, View.OnClickListener {
     public final DialogClickListener2 owner;
     public final EditText passwordField;
     public final TextView pathLabel;
@@ -47,6 +48,11 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
     }
 
     @Override
+    public final void onClick(View view) {
+        onEditorAction(passwordField, EditorInfo.IME_ACTION_DONE, null);
+    }
+
+    @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Other actions return false, leaving default editor handling in place.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -54,8 +60,8 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
                 // The text is trimmed, so a password made only of spaces gets the warning.
                 final String password = passwordField.getText().toString().trim();
                 if (!password.isEmpty()) {
-                    FileBaseActivity activity = (FileBaseActivity) owner.activity;
-                    DocumentItem document = (DocumentItem) owner.document;
+                    FileBaseActivity activity = (FileBaseActivity) owner.view;
+                    DocumentItem document = (DocumentItem) owner.data;
                     final Uri uri = Uri.fromFile(new File(document.docPath));
                     // The result is not used, but a null size throws here and goes to the catch,
                     // which cancels the dialog.

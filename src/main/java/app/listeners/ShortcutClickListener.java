@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.text.SimpleDateFormat;
@@ -24,11 +25,7 @@ import java.text.SimpleDateFormat;
 import app.pdf.AppUtilsKt;
 import app.documents.DocumentItem;
 import app.compat.ShortcutCompat;
-import app.compat.ShortcutCompatApi33;
 import bytes.CompatUtils;
-import app.icons.IconConverter;
-import app.support.PinSupport;
-import app.pin.PinShortcutRequest;
 import sheets.SheetDialog;
 
 /**
@@ -138,7 +135,7 @@ public final class ShortcutClickListener implements View.OnClickListener
 
                 // When pinning is unsupported, only a toast is shown; the dialog is still
                 // dismissed at the end.
-                if (PinSupport.isRequestPinShortcutSupported(context)) {
+                if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
 
                     IconCompat iconCompact;
 
@@ -205,7 +202,7 @@ public final class ShortcutClickListener implements View.OnClickListener
 
 
                         if (iconCompact != null) {
-                            ShortcutCompat.applyIcon(shortcutBuilder, IconConverter.toIcon(iconCompact, context));
+                            ShortcutCompat.applyIcon(shortcutBuilder, iconCompact.toIcon(context));
                         }
                         if (!TextUtils.isEmpty(null)) {
                             ShortcutCompat.clearLongLabel(shortcutBuilder);
@@ -215,10 +212,10 @@ public final class ShortcutClickListener implements View.OnClickListener
                         }
                         // The builder must be fully configured before build() is called at the end
                         // of this branch.
-                        ShortcutCompat.resetRank(shortcutBuilder);
+                        ShortcutCompat.clearRank(shortcutBuilder);
 
                         if (Build.VERSION.SDK_INT >= 29) {
-                            com.mbridge.msdk.thrid.okhttp.internal.platform.a_2.l(shortcutBuilder, false);
+                            shortcutBuilder.setLongLived(false);
                         } else {
                             // Below API 29, the long-lived setting travels in the extras bundle
                             // under "extraLongLived".
@@ -228,11 +225,11 @@ public final class ShortcutClickListener implements View.OnClickListener
                         }
 
                         if (Build.VERSION.SDK_INT >= 33) {
-                            ShortcutCompatApi33.configure(shortcutBuilder);
+                            shortcutBuilder.setExcludedFromSurfaces(0);
                         }
 
-                        PinShortcutRequest.requestPinShortcut(shortcutManager, shortcutBuilder.build());
-                    } else if (PinSupport.isRequestPinShortcutSupported(context)) {
+                        shortcutManager.requestPinShortcut(shortcutBuilder.build(), null);
+                    } else if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
 
                         // Older launchers receive the shortcut through a broadcast
                         Intent intentAddShortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
@@ -247,7 +244,7 @@ public final class ShortcutClickListener implements View.OnClickListener
                             // is then looked up again by that name.
                             if (iconCompact.mType == 2) {
 
-                                Object obj = iconCompact.mObj1;
+                                Object obj = context.getResources().getResourceName(iconCompact.mInt1);
                                 if (obj != null) {
                                     String resourceStr = (String) obj;
                                     if (resourceStr.contains(":")) {
@@ -296,7 +293,7 @@ public final class ShortcutClickListener implements View.OnClickListener
                             // the broadcast and throw.
                             switch (iconCompact.mType) {
                                 case 1:
-                                    Bitmap bitmap = (Bitmap) iconCompact.mObj1;
+                                    Bitmap bitmap = iconCompact.getBitmap();
                                     intentAddShortcut.putExtra("android.intent.extra.shortcut.ICON", bitmap);
                                     break;
                                 case 2:
@@ -309,7 +306,7 @@ public final class ShortcutClickListener implements View.OnClickListener
                                         // IllegalArgumentException.
                                         break;
                                     } catch (PackageManager.NameNotFoundException e) {
-                                        throw new IllegalArgumentException("Can't find package " + iconCompact.mObj1, e);
+                                        throw new IllegalArgumentException("Can't find package " + iconCompact.getResPackage(), e);
                                     }
                                 case 3:
                                 case 4:
@@ -318,7 +315,7 @@ public final class ShortcutClickListener implements View.OnClickListener
                                 case 5:
                                     // The broadcast takes a plain bitmap, so the adaptive bitmap
                                     // is first converted to a legacy icon.
-                                    Bitmap legacyIcon = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) iconCompact.mObj1, true);
+                                    Bitmap legacyIcon = iconCompact.getBitmap();
                                     intentAddShortcut.putExtra("android.intent.extra.shortcut.ICON", legacyIcon);
                                     break;
                             }

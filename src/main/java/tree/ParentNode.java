@@ -1,0 +1,7 @@
+package tree;
+
+/**
+ * The node a PathBuilder hangs its segments under.
+ */
+public class ParentNode {
+}

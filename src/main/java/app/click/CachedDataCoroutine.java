@@ -3,6 +3,8 @@ package app.click;
 import elvibex.filereader.office.pdf.word.utils.PdfFile;
 import elvibex.filereader.office.pdf.word.views.HomeActitivity;
 
+import app.callbacks.FileBaseActivity;
+
 import config.ErrorReporter;
 
 import continuation.SuspendCallback;
@@ -27,11 +29,11 @@ import kotlinx.coroutines.CoroutineScope;
  * marks the first scan done and hides the loading dialog.
  */
 public final class CachedDataCoroutine extends LambdaImpl implements CoroutineAction {
-    public final HomeActitivity activity;
+    public final FileBaseActivity activity;
     public final DocumentViewModel model;
     public final ArrayList files;
 
-    public CachedDataCoroutine(HomeActitivity activity, DocumentViewModel model, ArrayList files, SuspendCallback completion) {
+    public CachedDataCoroutine(FileBaseActivity activity, DocumentViewModel model, ArrayList files, SuspendCallback completion) {
         super(2, completion);
         this.activity = activity;
         this.model = model;
@@ -51,7 +53,7 @@ public final class CachedDataCoroutine extends LambdaImpl implements CoroutineAc
     @Override
     public final Object invokeSuspend(Object result) {
         ErrorReporter.throwOnFailure(result);
-        HomeActitivity activity = this.activity;
+        FileBaseActivity activity = this.activity;
         if (model != null) {
             HashSet<String> stored = new HashSet<>();
             for (Object document : model.getAllDocuments()) {
@@ -68,7 +70,10 @@ public final class CachedDataCoroutine extends LambdaImpl implements CoroutineAc
             model.insertDocuments(added.toArray(new Document2[0]));
         }
         AppUtilsKt.getPrefsHelper(activity).setFirstScanDone(true);
-        activity.runOnUiThread(() -> activity.showLoading(false, activity.loadingDialog));
+        if (activity instanceof HomeActitivity) {
+            HomeActitivity home = (HomeActitivity) activity;
+            home.runOnUiThread(() -> home.showLoading(false, home.loadingDialog));
+        }
         return Done.INSTANCE;
     }
 }

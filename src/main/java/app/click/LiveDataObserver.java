@@ -20,7 +20,7 @@ import app.dialog.PdfOptions;
 import app.items.RecentFilesFragment;
 import app.media.MediaItem;
 import app.pdf.SelectorLambda;
-import app.ui.ViewUtils;
+import ui.ViewUtils;
 import app.ui.binding.ToolbarListBinding;
 
 /**

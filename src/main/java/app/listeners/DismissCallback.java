@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.pdf.PdfFileHelper;
 import dialogs.BottomDialog;
-import app.functions.DoneCallback;
+import app.coroutines.DoneCallback;
 import app.results.VoidResult;
 
 /**

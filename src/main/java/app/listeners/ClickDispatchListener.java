@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x3_2;
 
 import app.alert.AlertParams;
 import dialogs.BottomDialog;
@@ -49,13 +48,8 @@ public final class ClickDispatchListener implements View.OnClickListener
                 message.sendToTarget();
                 return;
             case 2:
-                x3_2 presenter = ((Toolbar) this.target).M;
-                // A collapse happens only when the presenter and its expanded item both exist.
-                MenuEntry menuItem = presenter == null ? null : presenter.b;
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                // A collapse happens only when the toolbar has an expanded item.
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 5:
 

@@ -674,6 +674,12 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
          */
         const val FILE_TYPE_ALL: Int = 0
 
+        /** The toolbar's back arrow. */
+        @JvmStatic
+        fun finishBackPress(activity: FilesListActivity) {
+            activity.onBackPressed()
+        }
+
         // Opens the tapped document: PDF and EPUB files go to the internal viewer, everything else to the office viewer.
         @JvmStatic
         fun openFileAt(activity: FilesListActivity, position: Int, adapter: AdapterFilesHolder) {

@@ -13,7 +13,7 @@ import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
 import app.task.CoroutineScope;
 import app.host.HostActivity;
-import media.ScanListener;
+import com.artifex.mupdf.mini.ScanCallback;
 import suspension.SuspendCallback;
 import unit.UnitValue;
 
@@ -72,7 +72,7 @@ public final class RemovePasswordCoroutine extends coroutine.LambdaImpl implemen
                 // and stores FALSE where SetPasswordCoroutine stores TRUE.
                 viewModel2.saveDocument(new Document2(item.id, this.$path, false, 0, item.imgUri, PdfViewerActivity.fileNameFallback, new Long(lastModified), new Long(length), item.pageCount, item.fileType, item.fileUri, Boolean.FALSE, item.isCorrupted));
             }
-            activity.scanFile(str, new ScanListener(1));
+            activity.scanFile(str, new ScanCallback(1));
         }
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$hostActivity, "Password removed successfully!!", 0).show();

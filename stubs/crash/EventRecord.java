@@ -6,13 +6,13 @@ public final class EventRecord {
     public final String type;
     public final AppInfo app;
     public final DeviceInfo device;
-    public final EventExtra log;
+    public final EventExtra extra;
 
-    public EventRecord(Long timestamp, String type, AppInfo app, DeviceInfo device, EventExtra log) {
+    public EventRecord(Long timestamp, String type, AppInfo app, DeviceInfo device, EventExtra extra) {
         this.timestamp = timestamp;
         this.type = type;
         this.app = app;
         this.device = device;
-        this.log = log;
+        this.extra = extra;
     }
 }

@@ -9,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.Rect;
 
 import app.tasks.AdResponse;
-import app.compression.CompressionLevel;
-import app.dispatch.DispatcherFactory;
+import app.dialog.CompressionLevel;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.documents.DocumentItem;
 import app.nodes.IntValue;
 import app.nodes.Node;
@@ -163,7 +163,7 @@ public abstract class MiscUtils {
      */
     public static Iterator loadServiceIterator() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.l[]{new DispatcherFactory()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -17,28 +17,17 @@ import com.artifex.mupdf.mini.k_2;
 import com.google.android.gms.internal.ads.ao0;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 
 import account.AccountRecord;
 
-import asn1.ByteReader;
-import asn1.ContentType;
-import asn1.Encodable;
-import asn1.Sequence;
-
 import callback.Callback;
 
-import cancellation.OnCancelListener;
+import android.os.CancellationSignal.OnCancelListener;
 
 import client.ClientOptions;
-
-import content.ContentData;
-import content.ContentMessage;
-import content.ContentSignature;
-import content.SignedData;
 
 import crash.AppInfo;
 import crash.ApplicationInfo2;
@@ -54,25 +43,16 @@ import crash.SessionRecord;
 import crash.SignalInfo;
 import crash.ThreadRecord;
 
-import decoder.ContentDecoder;
-
-import digest.DigestAlgorithm;
-
 import holder.FileViewHolder;
 
 import options.EmptyValue;
 
 import app.pool.PageComparator;
 
-import app.crypto.stream.ContentConstants;
-import app.crypto.stream.ContentException;
-import app.crypto.stream.InputStreamReader;
-
 import telemetry.RecordDetails;
 import telemetry.RecordHeader;
 import telemetry.TelemetryRecord;
 
-import wrap.ContentWrapper;
 
 /**
  * Multi-purpose holder whose fields are interpreted according to {@code kind}.
@@ -314,46 +294,6 @@ public final class ModelBuilder implements OnCancelListener {
 	}
 
 	/**
-	 * Builds a kind 16 holder from a parsed message. ClassCastException and
-	 * IllegalArgumentException raised while reading its parts are rethrown as ContentException.
-	 */
-	public ModelBuilder(final ContentMessage message) throws ContentException {
-		this.kind = 16;
-		this.cache = message;
-
-		try {
-			final Encodable content = message.content;
-			final ContentData data;
-			// Content that is not already ContentData is converted through its sequence form.
-			if (content instanceof ContentData) {
-				data = (ContentData) content;
-			} else if (content != null) {
-				data = new ContentData(Sequence.getInstance(content));
-			} else {
-				data = null;
-			}
-			final ContentSignature signature = data.signature;
-			if (signature != null) {
-				this.extra = new ContentWrapper(5, signature);
-			}
-
-			final ContentType contentType = data.contentType;
-			final SignedData signedData = data.signedData;
-			this.list = signedData.digestAlgorithm;
-			final byte[] digest = signedData.digest.getBytes();
-			final InputStreamReader reader = new InputStreamReader(digest);
-			final Object algorithm = this.list;
-			final InputStreamReader wrapped = new InputStreamReader(reader, 0);
-			this.buffer = ContentDecoder.decode(contentType, (DigestAlgorithm) algorithm, wrapped);
-			this.lock = data.payload;
-		} catch (ClassCastException cce) {
-			throw new ContentException("Malformed content.", cce);
-		} catch (IllegalArgumentException iae) {
-			throw new ContentException("Malformed content.", iae);
-		}
-	}
-
-	/**
 	 * Copies an event record into a kind 8 builder field by field. The int only tells this
 	 * constructor apart from the one-argument form.
 	 */
@@ -364,34 +304,6 @@ public final class ModelBuilder implements OnCancelListener {
 		this.list = record.app;
 		this.lock = record.device;
 		this.extra = record.extra;
-	}
-
-	public ModelBuilder(byte[] message) throws ContentException {
-		this(readMessage(message));
-
-	}
-
-	/**
-	 * Rethrows read and format failures as ContentException. A message that parses to null also
-	 * becomes a ContentException.
-	 */
-	private static ContentMessage readMessage(byte[] message) throws ContentException {
-		final int mode = ContentConstants.value;
-		final ByteReader in = new ByteReader(message);
-		try {
-			final ContentMessage msg = ContentMessage.getInstance(in.readObject());
-			if ((msg == null)) {
-				throw new ContentException("No content found.", 0);
-			} else {
-				return msg;
-			}
-		} catch (final IOException ex) {
-			throw new ContentException("IOException reading content.", ex);
-		} catch (final ClassCastException cce) {
-			throw new ContentException("Malformed content.", cce);
-		} catch (final IllegalArgumentException iae) {
-			throw new ContentException("Malformed content.", iae);
-		}
 	}
 
 	/**

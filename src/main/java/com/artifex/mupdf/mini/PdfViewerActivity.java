@@ -50,6 +50,7 @@ import extra.blue.line.adsmanager.InterAdPair;
 import app.billing.callbacks.MultiHandler;
 import app.dialog.SearchTextWatcher;
 import app.filelist.FilesListListener;
+import app.host.HostActivity;
 import app.files.ActionClickListener;
 import app.listeners.DialogClickListener;
 import app.listeners.DialogClickListener3;
@@ -101,7 +102,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * page per document in the "test" preferences file. Layout and display settings go in this
  * activity's own preferences.
  */
-public class PdfViewerActivity extends AppCompatActivity implements v_2, FilesListListener {
+public class PdfViewerActivity extends HostActivity implements v_2, FilesListListener {
     public static float zoomFactor = 3.0F;
     public static int mCurrentPageTemp;
     public static int mPageCountTemp;

@@ -190,7 +190,6 @@ public final class PdfOpenWithActivity extends FileBaseActivity {
         Logger2.logInfo(new Object[0]);
     }
 
-    @Override 
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
@@ -199,7 +198,6 @@ public final class PdfOpenWithActivity extends FileBaseActivity {
      * Caches each found view by id. Ids with no view are not cached and are looked up again on the
      * next call.
      */
-    @Override 
     public View _$_findCachedViewById(int i) {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(i));

@@ -68,12 +68,10 @@ public final class DocxViewerInternalActivity extends DocxViewerActivity {
         }
     }
 
-    @Override
     public final void _$_clearFindViewByIdCache() {
         viewCache.clear();
     }
 
-    @Override
     public final View _$_findCachedViewById(int id) {
         // Only non-null lookups are cached, so a missing id is searched again on every call.
         View view = (View) viewCache.get(id);

@@ -40,7 +40,7 @@ class DocxViewerActivity$8 implements View.OnClickListener {
         }
         // The flag is cleared and the activity finishes on every path, whether or not the position
         // was stored.
-        AppUtilsKt.getPrefsHelper(this.activity).setFlag(false);
+        AppUtilsKt.getPrefsHelper(this.activity).setAlreadyLoaded(false);
         this.activity.finish();
     }
 

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Close callback of a movable overlay.
+ */
+public interface ViewListener {
+}

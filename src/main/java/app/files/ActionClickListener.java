@@ -13,14 +13,14 @@ import androidx.appcompat.widget.b4_2;
 
 import app.actions.PendingAction;
 import app.config.ErrorReporter;
-import app.dialogs.DurationLabelContinuation;
+import sheets.SheetDialog;
 import app.documents.DocumentItem;
 import app.listeners.SelectionListener;
 import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.menu.SimpleMenuItem;
-import app.result.ResultUtils;
-import app.result.UnitValue;
+import result.Outcome;
+import unit.UnitValue;
 
 import com.artifex.mupdf.mini.PdfViewerActivity;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 DocumentItem documentItem = (DocumentItem) obj2;
                 Log.e("TAG", "onClick: Merge File--->" + documentItem.getName() + "---File Uri-->" + documentItem.fileUri);
-                ((DurationLabelContinuation) obj).cancel();
+                ((SheetDialog) obj).cancel();
                 return;
             case 2:
                 ((PendingAction) obj2).perform();
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     result = ErrorReporter.createFailure(th);
                 }
                 // Retry with a generic MIME type if the first share attempt failed.
-                if (ResultUtils.exceptionOrNull(result) != null) {
+                if (Outcome.exceptionOf(result) != null) {
                     // The retry is outside the try, so a second failure leaves onClick before the
                     // dialog below is cancelled.
                     Uri uri2 = com.bumptech.glide.f_2.y(pdfViewerActivity, path);
@@ -122,10 +122,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent2.putExtra("android.intent.extra.TEXT", pdfViewerActivity.getString(R.string.app_install_link, pdfViewerActivity.getPackageName()));
                     pdfViewerActivity.startActivity(Intent.createChooser(intent2, ""));
                 }
-                ((DurationLabelContinuation) obj2).cancel();
+                ((SheetDialog) obj2).cancel();
                 return;
             default:
-                ((DurationLabelContinuation) obj2).cancel();
+                ((SheetDialog) obj2).cancel();
                 return;
         }
     }
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * The dialog goes into target and the item into extra, matching what case 1 casts.
      */
-    public ActionClickListener(DocumentItem documentItem, DurationLabelContinuation dialog) {
+    public ActionClickListener(DocumentItem documentItem, SheetDialog dialog) {
         this.type = 1;
         this.extra = documentItem;
         this.target = dialog;

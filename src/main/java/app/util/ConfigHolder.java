@@ -64,7 +64,6 @@ import core.Guards;
 import core.Result;
 import core.ResultFactory;
 import core.ResultSpec;
-import core.ViewUtils;
 
 import crash.CrashController;
 
@@ -208,7 +207,7 @@ public final class ConfigHolder implements ResultFactory, OnApplyWindowInsetsLis
     }
 
     public final void registerCallback() {
-        ((FileScanTask) this.secondary).enqueue(new HolderCallback(this));
+        ((db.PendingResult) this.secondary).enqueue(new HolderCallback(this));
     }
 
     /**
@@ -411,7 +410,7 @@ public final class ConfigHolder implements ResultFactory, OnApplyWindowInsetsLis
             ((CrashController) ((ControllerHolder) ((SettingsTask) this.secondary).holder).controller).reportsSent.complete(null);
         }
         // The outcome is always completed, so null settings never fail the chain.
-        return ViewUtils.completed(null);
+        return core.ViewUtils.completed(null);
     }
 
     public final SharedPreferences.Editor openInputStream(String str) {

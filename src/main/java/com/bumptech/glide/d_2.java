@@ -54,4 +54,10 @@ public final class d_2 {
     public static List q(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** A rule's numeric value as an int code; NaN gives 0. */
+    public static int O(Object value) {
+        double number = ((Number) value).doubleValue();
+        return Double.isNaN(number) ? 0 : (int) number;
+    }
 }

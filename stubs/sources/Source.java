@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component source.
+package sources;
+
+public interface Source {
+}

@@ -18,7 +18,7 @@ import app.logging2.Logger2;
 import app.logging2.LoggerRegistry;
 import app.media.MediaItem;
 import app.pdf.AppUtilsKt;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 
 import runtime.LambdaImpl;
 
@@ -76,7 +76,7 @@ public final class ActivityFinishCallback extends LambdaImpl implements AdListen
                     // The differ's current list is copied first, so removing from the copy never
                     // touches the shown list. List.remove(Object) drops only the first equal item.
                     // The result reaches the screen through progress.
-                    List copyList = CollectionUtils.copyToList((Collection) oldList);
+                    List copyList = CollectionUtils.toMutableList((Collection) oldList);
                     copyList.remove(file);
                     activity.getViewModel().progress.k(copyList);
                     return unit;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.NativeAdItem;
+import app.billing.callbacks.ActionDispatcher;
 import ads.NativeAds;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.NativeAdPair;
@@ -54,7 +55,7 @@ public final class NativeAdLoader extends ae.h_2 implements zd.a_2 {
 			case 0:
 				// Type 0 fills adContainer; viewerContainer is handed to the callback instead of
 				// being shown here.
-				NativeAds.loadNativeAd(this.activity, this.adContainer, R.layout.native_banner_ad_design_viewer, ADUnitPlacements.MM_VIEWER_NATIVE_AD, "show_viewer_native_ad", null, new ViewCallback(0, viewerView), "VIEWERNATIVE");
+				NativeAds.loadNativeAd(this.activity, this.adContainer, R.layout.native_banner_ad_design_viewer, ADUnitPlacements.MM_VIEWER_NATIVE_AD, "show_viewer_native_ad", null, new ActionDispatcher(5, viewerView, null), "VIEWERNATIVE");
 				return;
 			default:
 				// Any nonzero viewerType requires a LanguageChooseActivity, otherwise this cast

@@ -52,4 +52,8 @@ public final class CompletedTask implements PendingTask {
             return failed(e);
         }
     }
+
+    public PendingTask onSuccessTask(Executor executor, TaskContinuation continuation) {
+        return isSuccessful() ? (PendingTask) continuation.then(this) : this;
+    }
 }

@@ -1,8 +1,8 @@
 package pdf;
 
-import adcallbacks.FullScreenAdCallback;
+import core.ContentCallback;
 
-import aderrors.AdFailure;
+import showerror.ShowError;
 
 import adlogging.AdLog;
 
@@ -10,8 +10,6 @@ import elvibex.filereader.office.pdf.word.utils.AppOpenManager;
 
 import android.os.RemoteException;
 import android.util.Log;
-
-import apputils.AdShowCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.il;
@@ -27,13 +25,13 @@ import app.task.DialogHelper;
  * One class serves two sources, chosen by kind. Kind 0 wraps an AppOpenManager and a callback for
  * when the ad shows. Kind 1 wraps an ad view adapter and its interstitial listener.
  */
-public final class CallbackTask extends FullScreenAdCallback {
+public final class CallbackTask extends ContentCallback {
     public final int kind;
     public final Object first;
     public final Object second;
 
 
-    public CallbackTask(AppOpenManager appOpenManager, AdShowCallback onInstallListener) {
+    public CallbackTask(AppOpenManager appOpenManager, ActionCallback onInstallListener) {
         this.kind = 0;
         this.first = appOpenManager;
         this.second = onInstallListener;
@@ -49,7 +47,7 @@ public final class CallbackTask extends FullScreenAdCallback {
                 appOpenManager.appOpenAd = null;
                 appOpenManager.isShowingAd = false;
                 appOpenManager.loadAd();
-                ActionCallback adCallback = appOpenManager.adCallback;
+                ActionCallback adCallback = appOpenManager.loadCallback;
                 if (adCallback != null) {
                     adCallback.call();
                 }
@@ -76,11 +74,11 @@ public final class CallbackTask extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdFailure failure) {
+    public final void onAdFailedToShow(ShowError failure) {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShown() {
         int kind = this.kind;
         Object second = this.second;
         switch (kind) {

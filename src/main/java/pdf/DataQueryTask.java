@@ -10,10 +10,10 @@ import configerrors.ConfigException;
 
 import contracts.TaskContract;
 
-import encoding.EncodingType;
+import transport.EncodedString;
 
 import eventstore.EventStore;
-import eventstore.StoreFunction;
+import eventstore.EventStoreUser;
 
 import installations.InstallationToken;
 
@@ -23,24 +23,22 @@ import java.util.Map;
 
 import lambdas.IndexedCallback;
 
-import metrics.MetricsReport;
+import metrics.EventSnapshot;
 
 import remoteconfig.FetchHandler;
 import remoteconfig.FetchResponse;
 
-import scan.FileScanTask;
+import summary.EventSummary;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskImpl;
-
-import views.ViewUtils;
+import app.tasks.CompletedTask;
+import app.tasks.PendingTask;
+import app.tasks.TaskContinuation;
 
 /**
  * Serves two unrelated roles, and the fields mean different things in each. apply reads store,
  * query, record map and scan task. then reads fetch handler, ID task, token task and date.
  */
-public final class DataQueryTask implements TaskContract, StoreFunction, TaskContinuation {
+public final class DataQueryTask implements TaskContract, EventStoreUser, TaskContinuation {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -58,15 +56,15 @@ public final class DataQueryTask implements TaskContract, StoreFunction, TaskCon
         EventStore tableConverter = (EventStore) this.first;
         String query = (String) this.second;
         Map records = (Map) this.third;
-        FileScanTask task = (FileScanTask) this.fourth;
+        EventSummary task = (EventSummary) this.fourth;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        EncodingType encoding = EventStore.encoding;
+        EncodedString encoding = EventStore.DEFAULT_ENCODING;
         tableConverter.getClass();
         // Run with no bind arguments, so the query must contain no placeholders.
         Cursor cursor = database.rawQuery(query, new String[0]);
         // The runner converts the rows into the report and is given the cursor through
         // tryWithCursor.
-        return (MetricsReport) EventStore.tryWithCursor(cursor, new TaskRunner(6, tableConverter, records, task));
+        return (EventSnapshot) EventStore.withCursor(cursor, new TaskRunner(6, tableConverter, records, task));
     }
 
     @Override
@@ -77,12 +75,12 @@ public final class DataQueryTask implements TaskContract, StoreFunction, TaskCon
         Date date = (Date) this.fourth;
         int[] backoffDurations = FetchHandler.backoffDurations;
         handler.getClass();
-        TaskImpl resultTask;
+        PendingTask resultTask;
         // The ID task is checked first. If both tasks failed, only the ID error is reported.
         if (!fids.isSuccessful()) {
-            resultTask = ViewUtils.forException(new ConfigClientException("Firebase Installations failed to get installation ID for fetch.", fids.getException()));
+            resultTask = CompletedTask.failed(new ConfigClientException("Firebase Installations failed to get installation ID for fetch.", fids.getException()));
         } else if (!tokens.isSuccessful()) {
-            resultTask = ViewUtils.forException(new ConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokens.getException()));
+            resultTask = CompletedTask.failed(new ConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokens.getException()));
         } else {
             String installationId = (String) fids.getResult();
             String token = ((InstallationToken) tokens.getResult()).token;
@@ -90,10 +88,10 @@ public final class DataQueryTask implements TaskContract, StoreFunction, TaskCon
                 FetchResponse response = handler.fetchFromBackend(installationId, token, date);
                 // Status 0 stores the fetched configs in the cache before completing with the
                 // response. Any other status returns the response uncached.
-                resultTask = response.status != 0 ? ViewUtils.forResult(response) : handler.configCache.put(response.fetchedConfigs).onSuccessTask(handler.executor, new IndexedCallback(25, response));
+                resultTask = response.status != 0 ? CompletedTask.succeeded(response) : handler.configCache.put(response.fetchedConfigs).onSuccessTask(handler.executor, new IndexedCallback(25, response));
             } catch (ConfigException e) {
                 // A backend ConfigException becomes a failed task instead of being thrown.
-                resultTask = ViewUtils.forException(e);
+                resultTask = CompletedTask.failed(e);
             }
         }
         return resultTask;

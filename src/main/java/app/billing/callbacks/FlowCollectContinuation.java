@@ -17,7 +17,7 @@ public final class FlowCollectContinuation extends ud.c_2 {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= 0x80000000;
-        // Keeps the result and re-enters flow.a with this same object and a null first argument.
-        return this.flow.a(null, this);
+        // Keeps the result and re-enters flow.emit with this same object and a null first argument.
+        return this.flow.emit(null, this);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob MediationInterstitialListener.
+package mediation;
+
+public interface InterstitialAdListener {
+}

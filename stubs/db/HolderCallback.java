@@ -1,12 +1,10 @@
 // Stand-in for the Play services status listener that a pending result calls when it completes.
 package db;
 
-import app.util.ConfigHolder;
-
 public final class HolderCallback {
-    public final ConfigHolder holder;
+    public final Object holder;
 
-    public HolderCallback(ConfigHolder holder) {
+    public HolderCallback(Object holder) {
         this.holder = holder;
     }
 }

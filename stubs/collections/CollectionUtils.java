@@ -24,6 +24,10 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    public static Object getOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
         return new ArrayList<>(items);
     }

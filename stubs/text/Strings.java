@@ -21,6 +21,10 @@ public final class Strings {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    public static String appendHex(int value, StringBuilder builder) {
+        return builder.append(Integer.toHexString(value)).toString();
+    }
+
     public static StringBuilder concat(String first, int second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

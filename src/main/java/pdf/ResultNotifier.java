@@ -3,9 +3,9 @@ package pdf;
 import android.app.Activity;
 import android.content.Context;
 
-import bindings.ProgressBinding;
+import databinding.ProgressBinding;
 
-import dialog.ConversionHost;
+import app.dialog.OptionPicker;
 import app.dialog.ConversionParams;
 import app.dialog.ProgressUpdater;
 
@@ -35,7 +35,7 @@ public final class ResultNotifier {
         Activity hostActivity = conversionParams.activity;
         ProgressBinding binding = conversionParams.binding;
         int size = conversionParams.mediaList.size();
-        ConversionHost host = conversionParams.host;
+        OptionPicker host = conversionParams.host;
         host.getClass();
         ProgressUpdater updater = new ProgressUpdater(progress, size, total, host, hostActivity, binding);
         hostActivity.runOnUiThread(updater);

@@ -15,7 +15,6 @@ import app.dialog.PdfImagesAdapter;
 import app.dialog.PdfOptions;
 import app.dialog.PdfViewModel;
 import app.media.MediaItem;
-import app.util.ListHelper;
 
 import runtime.LambdaImpl;
 
@@ -87,10 +86,10 @@ public final class ImageSelectionLambda extends LambdaImpl implements ActionCall
                         }
                     }
 
-                    ArrayList strImageList = new ArrayList(ListHelper.toMutableList(list));
+                    ArrayList strImageList = new ArrayList(list.size());
 
                     for (MediaItem item : (ArrayList<MediaItem>) list) {
-                        strImageList.add(item.path);
+                        strImageList.add(item.uri);
                     }
 
                     ActivityFinishCallback callback = new ActivityFinishCallback(activity, 0);

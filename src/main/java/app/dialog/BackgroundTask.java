@@ -34,9 +34,6 @@ import app.transportruntime.TransportTarget;
 import app.transport.scheduling.EventScheduler;
 import app.transport.store.EventStore;
 import dialogs.BottomDialog;
-import app.util.ColorResolver;
-import app.util.NativeAdBinder;
-import base.Result;
 import base.Unit;
 import runtime.IntRef;
 
@@ -82,8 +79,8 @@ public final class BackgroundTask implements Runnable {
                 u1_2.m(pdfOptions, "$pdfOptions");
                 u1_2.m(images, "$images");
                 u1_2.m(listener, "$listener");
-                Context context2 = listener.context;
-                PriceFormatter priceFormatter = listener.formatter;
+                Context context2 = listener.activity;
+                ConversionParams priceFormatter = listener.listener;
                 u1_2.m(context, "$context");
                 String directory = pdfOptions.directory;
                 // The output path is directory/fileName.pdf. FileOutputStream replaces any
@@ -127,10 +124,10 @@ public final class BackgroundTask implements Runnable {
                                             decodeStream.recycle();
                                         }
                                     } catch (Throwable th) {
-                                        ColorResolver.closeFinally(openInputStream, th);
+                                        kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                                         throw th;
                                     }
-                                    ColorResolver.closeFinally(openInputStream, null);
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream, null);
                                     result = Unit.INSTANCE;
                                 } else {
                                     result = null;
@@ -138,7 +135,7 @@ public final class BackgroundTask implements Runnable {
                             } catch (Throwable th) {
                                 result = ErrorReporter.createFailure(th);
                             }
-                            Throwable failure = Result.exceptionOrNull(result);
+                            Throwable failure = qd.e_2.a(result);
                             if (failure != null) {
                                 Log.d("CreatePDF", failure.getMessage(), failure);
                                 Log.i("CreatePDF", "*[" + index + "] onFailure");
@@ -151,7 +148,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             // Progress is an integer percentage. With 3 images it reports 33, 66
                             // and then 100, and the last call is always 100.
-                            listener.onProgress(index * 100 / size, index);
+                            listener.notifyProgress(index * 100 / size, index);
                         }
                         // The directory is created only after every page is built, right before
                         // writing.
@@ -163,10 +160,10 @@ public final class BackgroundTask implements Runnable {
                         try {
                             pdfDocument.writeTo(outputStream);
                         } catch (Throwable th) {
-                            ColorResolver.closeFinally(outputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
-                        ColorResolver.closeFinally(outputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, null);
                         pdfDocument.close();
                     }
                 } catch (Exception e) {
@@ -176,9 +173,9 @@ public final class BackgroundTask implements Runnable {
                     String string = context2.getString(R.string.unable_to_create_pdf);
                     u1_2.l(string, "ctx.getString(R.string.unable_to_create_pdf)");
                     priceFormatter.getClass();
-                    BottomDialog customMsgBottomDialog = priceFormatter.dialog;
+                    BottomDialog customMsgBottomDialog = priceFormatter.callback;
                     Activity activity = priceFormatter.activity;
-                    activity.runOnUiThread(new DurationLabelContinuation(1, activity, string, customMsgBottomDialog));
+                    activity.runOnUiThread(new TaskRunnable(1, activity, string, customMsgBottomDialog));
                 } finally {
                     // The scan runs whether or not writing succeeded.
                     MediaScannerConnection.scanFile(context2, new String[]{pdfFile.getPath()}, (String[]) null, new MediaScanListener(context2, pdfFile, priceFormatter));
@@ -238,7 +235,7 @@ public final class BackgroundTask implements Runnable {
                 // Old views are removed first, so the frame holds only this ad. These view calls
                 // must run on the UI thread.
                 frameLayout.removeAllViews();
-                NativeAdBinder.bind(ad, adLayout);
+                app.common.Utils.populateNativeAdView(ad, adLayout);
                 frameLayout.addView(adLayout);
                 frameLayout.setVisibility(0);
                 com.bumptech.glide.f_2.M(context3, "ad_impr_native_AM");

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.util.ColorResolver;
+import app.pdf.AppUtilsKt;
 import app.common.PdfBinding;
 import functions.ActionCallback;
 import text.StringUtils;
@@ -122,11 +122,11 @@ public final class CreateFileClickListener implements View.OnClickListener {
                 if (!(valueOf.length() == 0 ? false : nonEmpty)) {
                     Context requireContext = createPdfBottomSheet4.requireContext();
                     u1_2.l(requireContext, "requireContext()");
-                    ColorResolver.showToast(requireContext, createPdfBottomSheet4.getString(R.string.dl_create_empty_name));
+                    AppUtilsKt.showToast(requireContext, 0, createPdfBottomSheet4.getString(R.string.dl_create_empty_name));
                 } else if (file.exists()) {
                     Context requireContext2 = createPdfBottomSheet4.requireContext();
                     u1_2.l(requireContext2, "requireContext()");
-                    ColorResolver.showToast(requireContext2, createPdfBottomSheet4.getString(R.string.dl_create_file_already_exist));
+                    AppUtilsKt.showToast(requireContext2, 0, createPdfBottomSheet4.getString(R.string.dl_create_file_already_exist));
                 } else {
                     // Only a lowercased copy with spaces removed is validated, so spaces and
                     // capitals are accepted. After that, only letters, digits and . , & _ - may
@@ -139,7 +139,7 @@ public final class CreateFileClickListener implements View.OnClickListener {
                     if (!compile.matcher(normalized).matches()) {
                         Context requireContext3 = createPdfBottomSheet4.requireContext();
                         u1_2.l(requireContext3, "requireContext()");
-                        ColorResolver.showToast(requireContext3, createPdfBottomSheet4.getString(R.string.dl_create_invalid_name));
+                        AppUtilsKt.showToast(requireContext3, 0, createPdfBottomSheet4.getString(R.string.dl_create_invalid_name));
                     } else {
                         // The raw text, with its spaces and case, is what gets stored as the file
                         // name.

@@ -24,7 +24,11 @@ import app.ui.binding.ModelBuilder;
 
 import bytes.CompatUtils;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 
 import collections.CollectionUtils;
 
@@ -37,8 +41,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-
-import keys.SignatureKey;
 
 import layouts.MediaItemBinding;
 
@@ -160,14 +162,13 @@ public final class PdfImagesAdapter extends y0_2 implements ItemTouchListener {
             MediaItemBinding binding = viewHolder.binding;
 
             // Load image using Glide
-            com.bumptech.glide.p requestManager = com.bumptech.glide.b_2.f((ShapeableImageView) binding.image);
-            com.bumptech.glide.n request = new com.bumptech.glide.n(requestManager.a, requestManager,
-                    Drawable.class, requestManager.b);
+            RequestManager requestManager = Glide.with((ShapeableImageView) binding.image);
+            RequestBuilder request = requestManager.asDrawable();
             Uri uri = media.uri;
-            ((com.bumptech.glide.n) ((com.bumptech.glide.n) request.C(uri)
-                    .d(CacheStrategy.PREVIEW))
-                    .o(new SignatureKey(uri.toString())))
-                    .A((ShapeableImageView) binding.image);
+            ((RequestBuilder) ((RequestBuilder) request.load(uri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .signature(new ObjectKey(uri.toString())))
+                    .into((ShapeableImageView) binding.image);
             // Set position number
             TextView countText = (TextView) binding.countText;
             // The number is c() plus one, zero-padded to at least two digits: 0 shows "01", 9

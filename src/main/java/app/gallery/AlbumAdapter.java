@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import album.AlbumBinding;
 
-import clicks.ClickDispatcher;
+import app.billing.callbacks.DispatchClickListener;
 
 import app.dialog.DiffCallback;
 
@@ -54,17 +56,17 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Album media = (Album) this.differ.getCurrentList().get(position);
         AlbumBinding binding = viewHolder.binding;
         RequestManager requestManager = Glide.with((ShapeableImageView) binding.albumCover);
-        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder builder = requestManager.asDrawable();
         // The image is decoded at 250 by 250. The cache key includes the cover Uri as a string, so
         // different covers never share an entry. A null Uri gives the key "null".
         Uri albumCover = media.albumCover;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.load(albumCover).override(250, 250)).d(m4.p.d))
-                .o(new b5.b_2(String.valueOf(albumCover)))).into((ShapeableImageView) binding.albumCover);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.load(albumCover).override(250, 250)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .signature(new ObjectKey(String.valueOf(albumCover)))).into((ShapeableImageView) binding.albumCover);
         ((TextView) binding.albumCount).setText(String.valueOf(media.albumMediaCount));
         ((TextView) binding.albumName).setText(media.albumName);
         AlbumAdapter albumAdapter = viewHolder.adapter;
         viewHolder.c();
-        ((LinearLayout) binding.layout).setOnClickListener(new ClickDispatcher(10, albumAdapter, viewHolder, media));
+        ((LinearLayout) binding.layout).setOnClickListener(new DispatchClickListener(10, albumAdapter, viewHolder, media));
     }
 
     @Override

@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import actions.ActionDispatcher;
+import app.category.DialogActionListener;
 
-import clicks.ClickDispatcher;
+import app.billing.callbacks.DispatchClickListener;
 
 import app.dialog.DiffCallback;
 
@@ -69,10 +71,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Item media = (Item) differ.getCurrentList().get(position);
         MediaBinding binding = viewHolder.binding;
         Context context = ((ShapeableImageView) binding.mediaImage).getContext();
-        RequestManager requestManager = Glide.c(context).f(context);
+        RequestManager requestManager = Glide.with(context);
         String path = media.path;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(path).override(250, 250)).d(m4.p.d))
-                .o(new b5.b_2(String.valueOf(path)))).into((ShapeableImageView) binding.mediaImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(path).override(250, 250)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .signature(new ObjectKey(String.valueOf(path)))).into((ShapeableImageView) binding.mediaImage);
         CompoundButton checkBox = (CheckBox) binding.mediaCheckBox;
         MediaAdapter adapter = viewHolder.adapter;
         // The checkbox and overlay are both reset on every bind from the same membership test.
@@ -80,8 +82,8 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         checkBox.setChecked(adapter.selectedMedia.contains(media));
         ShapeableImageView selectedOverlay = (ShapeableImageView) binding.mediaSelectedOverly;
         ViewUtils.setVisible(selectedOverlay, adapter.selectedMedia.contains(media));
-        ((ShapeableImageView) binding.mediaImage).setOnClickListener(new ClickDispatcher(11, adapter, media, viewHolder));
-        ((ImageView) binding.mediaImagePreview).setOnClickListener(new ActionDispatcher(11, adapter, media));
+        ((ShapeableImageView) binding.mediaImage).setOnClickListener(new DispatchClickListener(11, adapter, media, viewHolder));
+        ((ImageView) binding.mediaImagePreview).setOnClickListener(new DialogActionListener(11, adapter, media));
     }
 
     @Override

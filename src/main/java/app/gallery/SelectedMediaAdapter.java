@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.dialog.DiffCallback;
 
-import app.config.h_2;
+import e7.h_2;
 
 import app.media2.Item;
 
@@ -62,7 +64,7 @@ public final class SelectedMediaAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final void onItemMoved(int fromPosition, int toPosition) {
+    public final void onItemMove(int fromPosition, int toPosition) {
         f_2 differ = this.differ;
         // The differ's current list cannot be changed in place, so a copy is swapped and submitted
         // as a new list.
@@ -86,13 +88,13 @@ public final class SelectedMediaAdapter extends RecyclerView.Adapter<RecyclerVie
         SelectedMediaViewHolder viewHolder = (SelectedMediaViewHolder) holder;
         Item media = (Item) differ.getCurrentList().get(position);
         ModelBuilder binding = viewHolder.binding;
-        RequestManager requestManager = Glide.with((ShapeableImageView) binding.image);
+        RequestManager requestManager = Glide.with((ShapeableImageView) binding.lock);
         String path = media.path;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(path).override(250, 250)).d(m4.p.d))
-                .o(new b5.b_2(String.valueOf(path)))).into((ShapeableImageView) binding.image);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(path).override(250, 250)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .signature(new ObjectKey(String.valueOf(path)))).into((ShapeableImageView) binding.lock);
         SelectedMediaAdapter adapter = viewHolder.adapter;
-        ((ImageView) binding.action).setOnClickListener(new SelectedMediaClickListener(adapter, media, 0));
-        ((ShapeableImageView) binding.image).setOnClickListener(new SelectedMediaClickListener(adapter, media, 1));
+        ((ImageView) binding.extra).setOnClickListener(new SelectedMediaClickListener(adapter, media, 0));
+        ((ShapeableImageView) binding.lock).setOnClickListener(new SelectedMediaClickListener(adapter, media, 1));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.query.ContentQuery;
+import androidx.loader.content.CursorLoader;
 
 import com.google.android.gms.internal.measurement.NullChecks;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.NullChecks;
  * Query for the newest non-GIF images in external storage, reading each image's id, file path and
  * bucket name.
  */
-public final class MediaFileQuery extends ContentQuery {
+public final class MediaFileQuery extends CursorLoader {
     public final Uri contentUri;
     public final String[] projection;
     public final String selection;
@@ -20,8 +20,8 @@ public final class MediaFileQuery extends ContentQuery {
     public final String sortOrder;
 
     public MediaFileQuery(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
         super(context);
+        NullChecks.checkParameterNotNull(context, "context");
         this.contentUri = MediaStore.Files.getContentUri("external");
         String[] strArr = {"_id", "_data", "bucket_display_name"};
         this.projection = strArr;
@@ -32,5 +32,10 @@ public final class MediaFileQuery extends ContentQuery {
         this.selectionArgs = new String[]{"1", "image/gif"};
         // Newest modified first.
         this.sortOrder = "date_modified DESC";
+        setUri(contentUri);
+        setProjection(projection);
+        setSelection(selection);
+        setSelectionArgs(selectionArgs);
+        setSortOrder(sortOrder);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.i0_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.office.mediaselector.ui.MediaPickerActivity;
 
-import content.Loader;
+import androidx.loader.content.Loader;
 import app.gallery.MediaAdapter;
 import app.media2.Album;
 import app.media2.Item;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Builds the item list and the album list from a media cursor and hands both to the picker's view
@@ -146,7 +146,7 @@ public final class MediaCursorObserver implements i0_2 {
                 albums.add(0, _allImages);
 
                 mediaPickerActivity.getViewModel().mediaItems.k(items);
-                mediaPickerActivity.getViewModel().albums.k(albums);
+                mediaPickerActivity.getViewModel().folderItems.k(albums);
 
             }
         }

@@ -1,13 +1,14 @@
 package app.media3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.loader.app.LoaderManager;
 
 public abstract class ViewModelUtil {
 
-    public static LoaderManager create(w_2 owner) {
+    public static LoaderManager create(LifecycleOwner owner) {
         // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
-        return new LoaderManager(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
+        return LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
     }
 
 }

@@ -81,13 +81,13 @@ public final class MediaItemActionFunction extends h_2 implements l {
                     // indexOf gives -1 when the item is not in the current list, and that value is
                     // still passed to mediaAdapter.i.
                     int indexOf = mediaAdapter.differ.f.indexOf(item);
-                    ArrayList arrayList2 = mediaAdapter.selectedMedia;
+                    List arrayList2 = mediaAdapter.selectedMedia;
                     arrayList2.remove(item);
                     l itemListener = mediaAdapter.onItemClick;
                     if (itemListener != null) {
                         itemListener.d(item);
                     }
-                    mediaAdapter.i(indexOf);
+                    mediaAdapter.notifyItemChanged(indexOf);
                     return;
                 }
                 u1_2.N("mediaAdapter");

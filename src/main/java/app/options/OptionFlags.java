@@ -2,7 +2,7 @@ package app.options;
 
 import errors.OptionException;
 
-import util.Strings;
+import text.Strings;
 
 /** Base for a set of option bits that are checked against a mask of valid bits. */
 public abstract class OptionFlags {

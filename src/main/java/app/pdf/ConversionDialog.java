@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.callbacks.DialogClickListener;
 import app.category.DialogActionListener;
 import app.filelist.PdfUtilsKt;
 import listeners.BooleanCallback;
@@ -98,7 +97,7 @@ public final class ConversionDialog {
             }
 
             if (doneButton != null) {
-                doneButton.setOnClickListener(new DialogClickListener(this, descView, progressBar, doneButton, listener, 1));
+                doneButton.setOnClickListener(new DialogActionListener(4, this, listener));
             }
 
             // Only the conversion dialog gets the back-key listener, which honours locked.

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import dialogs.DialogHolder;
+import app.popup.DialogHolder;
 
 /**
  * kind 0 serves ConversionDialog, and any other kind serves DialogHolder.
@@ -32,7 +32,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             DialogHolder this_2 = (DialogHolder) target;
             u1_2.m(this_2, "this$0");
             if (keyCode != 4 || keyEvent.getAction() != 1) return false;
-            Dialog dialog2 = (Dialog) this_2.target;
+            Dialog dialog2 = (Dialog) this_2.dialog;
             if (dialog2 != null) dialog2.dismiss();
             return true;
         }

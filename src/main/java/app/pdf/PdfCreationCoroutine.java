@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.Toast;
 
-import actions.PdfActions;
+import app.launcher.FileOpener;
 import app.host.HostActivity;
 import callbacks.Completion;
 import coroutines.LambdaImpl;
@@ -91,7 +91,7 @@ public final class PdfCreationCoroutine extends LambdaImpl implements TwoArgCall
                Uri uri = Uri.fromFile(file);
                if (file.length() > 0L) {
                   String name = o3.o(path);
-                  PrefsHelper.runTask(new PdfFileInfoTask(path, name, file, uri, listener, 0));
+                  AppUtilsKt.launchSafely(new PdfFileInfoTask(path, name, file, uri, listener, 0));
                }
             } catch (Throwable e) {
                ResultUtils.createFailure(e);
@@ -103,7 +103,7 @@ public final class PdfCreationCoroutine extends LambdaImpl implements TwoArgCall
             u1_2.l(pdfPath, "pdfFile.path");
             Boolean flag = Boolean.FALSE;
             Activity activity = this.activity;
-            PdfActions.openFile(activity, name, pdfPath, flag);
+            FileOpener.open(activity, pdfPath, name, flag);
             // This finishes the activity field, which may not be the one held in activityRef.
             if (this.finishAfter) {
                activity.finish();

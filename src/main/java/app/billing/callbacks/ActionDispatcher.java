@@ -22,12 +22,12 @@ import android.widget.ViewAnimator;
 import app.animation.MultiModeAnimatorListener;
 import app.documents.DocumentItem;
 import app.documents.Document2;
-import app.databinding.ProgressBinding;
-import app.imagetopdf.ImageToPdfController;
-import app.pdf.PdfCreationRunnable;
-import app.pdf.PdfCreationTask;
+import databinding.ProgressBinding;
+import pdf.ResultNotifier;
+import app.dialog.BackgroundTask;
+import app.dialog.CreatePdfTask;
 import app.dialog.PdfOptions;
-import app.pdf.PdfProgressListener;
+import app.dialog.ConversionParams;
 import app.documents.viewmodel.DocumentViewModel;
 
 import java.util.List;
@@ -111,7 +111,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                 return;
             }
             case 3: {
-                PdfCreationTask command = (PdfCreationTask) this.target;
+                CreatePdfTask command = (CreatePdfTask) this.target;
                 Activity receiver = (Activity) this.arg;
                 List list = (List) command.images;
                 // The layout is inflated without a parent; the dialog builder receives the root
@@ -150,7 +150,7 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                                         // The count starts at zero out of the image count: three
                                         // images show "<progress> (0/3)".
                                         dialog.setCanceledOnTouchOutside(false);
-                                        ((TextView) progressbinding.imageProgressCountTV).setText(receiver.getString(R.string.progress) + " (0/" + list.size() + ")");
+                                        ((TextView) progressbinding.progressText).setText(receiver.getString(R.string.progress) + " (0/" + list.size() + ")");
                                         TextView loadingTv = (TextView) progressbinding.savingPdfTV;
                                         String string = receiver.getString(R.string.saving);
                                         Object outcome;
@@ -175,12 +175,12 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                                         PdfOptions options = (PdfOptions) command.options;
                                         // The listener is handed the binding, the image list and
                                         // the dialog before the work starts.
-                                        PdfProgressListener listener = new PdfProgressListener(command, receiver, progressbinding, list, dialog);
-                                        ImageToPdfController imageToPdfController = new ImageToPdfController(listener, receiver);
+                                        ConversionParams listener = new ConversionParams(command, receiver, progressbinding, list, dialog);
+                                        ResultNotifier imageToPdfController = new ResultNotifier(listener, receiver);
                                         // A new pool sized to the processor count is made on every
                                         // call and receives one task.
                                         Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors())
-                                                .execute(new PdfCreationRunnable(0, options, list, imageToPdfController, receiver));
+                                                .execute(new BackgroundTask(0, options, list, imageToPdfController, receiver));
                                         // The dialog is shown after the task is queued. The task
                                         // runs on a pool thread, not on this one.
                                         dialog.show();

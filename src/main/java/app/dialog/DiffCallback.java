@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.u1_2;
 import app.media2.Item;
 
 /**
- * Every modeId behaves the same. Items match when they are equal, and contents match when itemId
- * is equal.
+ * Items match when they are equal. Contents match when the id is equal for picker media (modes 2
+ * and 3), and when the items are equal for image tiles (0) and albums (1).
  */
-public final class DiffCallback extends DiffUtil.ItemCallback<Item> {
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int modeId;
 
     public DiffCallback(int modeId) {
@@ -19,7 +19,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Item> {
     }
 
     @Override
-    public final boolean areItemsTheSame(Item oldItem, Item newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.modeId) {
             case 2:
                 return u1_2.d(oldItem, newItem);
@@ -29,19 +29,17 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Item> {
     }
 
     /**
-     * Two items with the same itemId count as unchanged, so differences in other fields do not
+     * Two picker media with the same id count as unchanged, so differences in other fields do not
      * rebind the row.
      */
     @Override
-    public final boolean areContentsTheSame(Item oldItem, Item newItem) {
-        long oldId = oldItem.itemId;
-        long newId = newItem.itemId;
-
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.modeId) {
             case 2:
-                return oldId == newId;
+            case 3:
+                return ((Item) oldItem).id == ((Item) newItem).id;
             default:
-                return oldId == newId;
+                return u1_2.d(oldItem, newItem);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.fields;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * A password field whose end icon toggles masking.
  */
 public class PasswordFieldHolder {
-    public TextView textView;
+    public EditText textView;
 
     public void refreshState() {
         if (textView != null) {

@@ -152,7 +152,8 @@ class EmptyRecyclerView @JvmOverloads constructor(
     }
 
     companion object {
-        private fun onEmptyViewClick(emptyView: EmptyRecyclerView, clicked: View) {
+        @JvmStatic
+        fun onEmptyViewClick(emptyView: EmptyRecyclerView, clicked: View) {
             val viewContext = emptyView.context
             val context: Context = emptyView.context
             // API 30 and up checks all-files access; older versions check the write storage

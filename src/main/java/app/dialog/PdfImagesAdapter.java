@@ -50,8 +50,8 @@ import touch.ItemTouchListener;
 
 import ui.ViewUtils;
 
-import callbacks.ActionCallback;
-import callbacks.AdListener;
+import app.callbacks.ActionCallback;
+import app.callbacks.AdListener;
 
 /**
  * Lists the chosen images plus a final add tile. The differ owns the list, and every change

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,6 +20,7 @@ import java.util.List;
 import app.click.LiveDataObserver;
 import app.click.ToolbarClickListener;
 import app.click.ActivityFinishCallback;
+import app.click.ImageSelectionLambda;
 import app.dialog.CompressionLevel;
 import app.dialog.OptionPicker;
 import app.documents.Document2;
@@ -31,10 +33,12 @@ import app.host.HostActivity;
 import app.media.MediaItem;
 import app.ui.binding.ToolbarListBinding;
 import elvibex.filereader.office.pdf.word.R;
+import touch.ItemDragCallback;
 
 /**
  * Image to PDF: the picked images in their order, Convert opens the options sheet, the settings
- * screen answers with a page size or compression, and the media picker adds images.
+ * screen answers with a page size or compression, and the media picker adds images (the list
+ * ends with a tile that opens it again).
  */
 public class CreatePdfInternalActivity extends HostActivity implements OptionPicker {
     public static final int REQUEST_CODE_CREATE = 2021;
@@ -66,8 +70,12 @@ public class CreatePdfInternalActivity extends HostActivity implements OptionPic
         pdfViewModel = new ViewModelProvider(this).get(PdfViewModel.class);
         optionsHolder = pdfViewModel.options;
         pdfImageAdapter = new PdfImagesAdapter();
+        pdfImageAdapter.onRemove = new ActivityFinishCallback(this, 2);
+        pdfImageAdapter.onReorder = new ImageSelectionLambda(this, 3);
+        pdfImageAdapter.onIdle = new ImageSelectionLambda(this, 4);
         images.setLayoutManager(new GridLayoutManager(this, 2));
         images.setAdapter(pdfImageAdapter);
+        new ItemTouchHelper(new ItemDragCallback(pdfImageAdapter)).attachToRecyclerView(images);
         pdfViewModel.progress.observe(this, new LiveDataObserver(0, this));
         toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 1));
         convert.setOnClickListener(new ToolbarClickListener(this, 0));
@@ -93,10 +101,18 @@ public class CreatePdfInternalActivity extends HostActivity implements OptionPic
     private void addImages(List<Uri> uris) {
         List<MediaItem> items = new ArrayList<>();
         List current = pdfViewModel.progress.getValue() == null ? new ArrayList() : (List) pdfViewModel.progress.getValue();
-        items.addAll(current);
+        for (Object item : current) {
+            if (((MediaItem) item).type != 1) {
+                items.add((MediaItem) item);
+            }
+        }
         for (Uri uri : uris) {
             items.add(new MediaItem(uri));
         }
+        MediaItem addTile = new MediaItem(Uri.EMPTY);
+        addTile.type = 1;
+        addTile.status = 1;
+        items.add(addTile);
         pdfViewModel.progress.setValue(items);
     }
 

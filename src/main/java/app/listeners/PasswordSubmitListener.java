@@ -4,6 +4,7 @@ import elvibex.filereader.office.pdf.word.R;
 
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import dialogs.BottomDialog;
  * Handles Done on the password field by passing the trimmed password and the document's file URI
  * to processPdfPassword. An empty password shows a warning instead.
  */
-public final class PasswordSubmitListener implements TextView.OnEditorActionListener {
+public final class PasswordSubmitListener implements TextView.OnEditorActionListener, View.OnClickListener {
     public final DialogClickListener2 owner;
     public final EditText passwordField;
     public final TextView pathLabel;
@@ -44,6 +45,11 @@ public final class PasswordSubmitListener implements TextView.OnEditorActionList
         this.dialog = dialog;
         this.contentLayout = contentLayout;
         this.buttonLayout = buttonLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        onEditorAction(passwordField, EditorInfo.IME_ACTION_DONE, null);
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +67,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
     }
 

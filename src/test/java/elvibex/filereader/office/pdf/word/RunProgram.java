@@ -43,7 +43,7 @@ public class RunProgram {
     public void run() throws Exception {
         copyDocuments(System.getProperty("docs"));
         Robolectric.setupContentProvider(hostmedia.MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        TestHost.reset();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +66,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
+        TestHost.reset();
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +60,7 @@ public class StartJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("Prefs", 0);
-        ShadowEnvironment.addExternalDir("emulated");
+        TestHost.reset();
         Robolectric.setupContentProvider(MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -148,7 +148,7 @@ public class StartJobsTest {
         Files.write(new File(storage, "notes.txt").toPath(), "notes".getBytes());
         Files.write(new File(storage, "empty.txt").toPath(), new byte[0]);
         allFilesAccess(false);
-        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", app.getPackageName(), null));
         ResolveInfo settingsScreen = new ResolveInfo();
         settingsScreen.activityInfo = new ActivityInfo();
         settingsScreen.activityInfo.packageName = "com.android.settings";

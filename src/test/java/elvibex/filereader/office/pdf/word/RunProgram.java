@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -49,21 +50,35 @@ public class RunProgram {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
         Intent next = launch;
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
         int screen = 0;
         while (next != null && screen < 12) {
-            Activity activity = start(next);
-            next = null;
-            for (int second = 0; second < 15 && next == null; second++) {
-                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<? extends Activity> controller = start(next);
+            open.add(controller);
+            next = waitForStart();
+            show(controller.get(), ++screen);
+            open.removeIf(c -> c.get().isFinishing());
+            // Nothing followed: the user leaves this screen with back, and the one below resumes.
+            if (next == null && open.size() > 1) {
+                open.remove(open.size() - 1).get().onBackPressed();
+                open.get(open.size() - 1).pause().resume();
+                next = waitForStart();
             }
-            show(activity, ++screen);
         }
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    private static Intent waitForStart() {
+        Intent next = null;
+        for (int second = 0; second < 15 && next == null; second++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static void show(Activity activity, int screen) throws Exception {

@@ -212,7 +212,7 @@ public final class DialogClickListener implements View.OnClickListener {
       default:
         TextView textView1 = (TextView) first;
         BooleanRef booleanRef2 = (BooleanRef) second;
-        DoneCallback callback3 = (DoneCallback) third;
+        kotlin.jvm.functions.Function3 callback3 = (kotlin.jvm.functions.Function3) third;
         AppCompatDialog alertDialogHolder2 = (BottomDialog) fourth;
         int someOtherMutableVar_2 = FileSelectionActivity.DEFAULT_MODE;
         u1_2.m(booleanRef2, "$isCancelled");
@@ -221,8 +221,8 @@ public final class DialogClickListener implements View.OnClickListener {
         u1_2.l(textView1, "invalidPassTextView");
         textView1.setVisibility(View.GONE);
         booleanRef2.value = true;
-        // This kind reports false with an empty string and 0 through DoneCallback.
-        callback3.onDone(Boolean.FALSE, "", 0);
+        // This kind reports false with an empty string and 0 through the Function3.
+        callback3.invoke(Boolean.FALSE, "", 0);
         alertDialogHolder2.dismiss();
     }
 

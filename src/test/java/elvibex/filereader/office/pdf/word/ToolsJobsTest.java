@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
@@ -26,6 +27,7 @@ import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +37,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.documents.Document2;
+import app.filelist.FileListAdapter2;
+import app.filelist.PdfSourceFile;
 import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
 import elvibex.filereader.office.pdf.word.views.SplitPDFInternalActivity;
 
@@ -52,6 +57,14 @@ import elvibex.filereader.office.pdf.word.views.SplitPDFInternalActivity;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ToolsJobsTest {
 
+    /** AndroidViewModelFactory keeps the first test's Application in a static; each test has its own. */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void mergeWritesAllPagesInOrderAndNeedsTwoFiles() throws Exception {
         File a = pdf("a.pdf", null, "A1", "A2");
@@ -59,9 +72,9 @@ public class ToolsJobsTest {
         MergePDFInternalActivity picker = picker("is_from_merge", a, b);
         View continueButton = picker.findViewById(R.id.idBtnContinue);
 
-        clickRow(picker, 0);
+        clickRow(picker, rowOf(picker, "a.pdf"));
         assertEquals("one file is not enough to merge", View.GONE, continueButton.getVisibility());
-        clickRow(picker, 1);
+        clickRow(picker, rowOf(picker, "b.pdf"));
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         continueButton.performClick();
         idle();
@@ -156,7 +169,14 @@ public class ToolsJobsTest {
         MergePDFInternalActivity picker = Robolectric.buildActivity(MergePDFInternalActivity.class, intent).setup().get();
         for (File file : files) {
             boolean locked = !opens(file, null);
-            picker.getModel().addDocument(new Document2(file.getPath(), false, 0, null, file.getName(), file.lastModified(), file.length(), 0, "pdf", Uri.fromFile(file).toString(), locked, false));
+            Document2 row = new Document2(file.getPath(), false, 0, null, file.getName(), file.lastModified(), file.length(), 0, "pdf", Uri.fromFile(file).toString(), locked, false);
+            Thread insert = new Thread(() -> picker.getModel().addDocument(row));
+            insert.start();
+            try {
+                insert.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         RecyclerView list = picker.findViewById(R.id._idRecyclerViewFilesItem);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == files.length);
@@ -170,6 +190,17 @@ public class ToolsJobsTest {
         SplitPDFActivity split = Robolectric.buildActivity(SplitPDFInternalActivity.class, intent).setup().get();
         idle();
         return split;
+    }
+
+    private static int rowOf(MergePDFInternalActivity picker, String name) {
+        RecyclerView list = picker.findViewById(R.id._idRecyclerViewFilesItem);
+        List<PdfSourceFile> rows = ((FileListAdapter2) list.getAdapter()).items;
+        for (int i = 0; i < rows.size(); i++) {
+            if (name.equals(rows.get(i).fileName)) {
+                return i;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     private static void clickRow(MergePDFInternalActivity picker, int position) {

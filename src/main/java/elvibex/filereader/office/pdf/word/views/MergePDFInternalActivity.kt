@@ -212,7 +212,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             val documentModel = model
             // switchMap re-filters to "pdf" each time documents emits, so the list follows later
             // changes.
-            LiveDataUtils.switchMap(documentModel.sortedDocuments, DocumentFileTypeQuery(0, documentModel, "pdf")).observe(this,
+            LiveDataUtils.switchMap(documentModel.sortOrder, DocumentFileTypeQuery(0, documentModel, "pdf")).observe(this,
                 MergeResultObserver(this, 1)
             )
         }

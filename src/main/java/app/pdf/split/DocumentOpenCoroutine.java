@@ -52,13 +52,13 @@ public final class DocumentOpenCoroutine extends ud.f_2 implements p {
                 pdfSourceFile = null;
             }
             splitPDFActivity.pdfFile = pdfSourceFile;
-            ae.k_2 isEncrypted = new ae.k_2();
-            ae.k_2 isFailed = new ae.k_2();
+            kotlin.jvm.internal.Ref.BooleanRef isEncrypted = new kotlin.jvm.internal.Ref.BooleanRef();
+            kotlin.jvm.internal.Ref.BooleanRef isFailed = new kotlin.jvm.internal.Ref.BooleanRef();
             try {
                 // Opening may throw. A bad password or a missing header counts as encrypted. Any
                 // other error counts as failed.
                 if (new c3_2(splitPDFActivity.filePath).j) {
-                    isEncrypted.a = true;
+                    isEncrypted.element = true;
                 }
             } catch (Exception e) {
                 if (ge.i_2.C(e.getMessage(), "Bad user password")) {

@@ -5,9 +5,9 @@ package app.pdf.split;
  */
 public final class FlagSetterTask implements Runnable {
     public final int mode;
-    public final ae.k_2 flagHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef flagHolder;
 
-    public /* synthetic */ FlagSetterTask(ae.k_2 flagHolder, int mode) {
+    public /* synthetic */ FlagSetterTask(kotlin.jvm.internal.Ref.BooleanRef flagHolder, int mode) {
         this.mode = mode;
         this.flagHolder = flagHolder;
     }
@@ -16,13 +16,13 @@ public final class FlagSetterTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                this.flagHolder.a = true;
+                this.flagHolder.element = true;
                 return;
             case 1:
-                this.flagHolder.a = true;
+                this.flagHolder.element = true;
                 return;
             default:
-                this.flagHolder.a = true;
+                this.flagHolder.element = true;
                 return;
         }
     }

@@ -93,6 +93,7 @@ public class ToolsJobsTest {
         File source = pdf("four.pdf", null, "P1", "P2", "P3", "P4");
         SplitPDFActivity split = split(source);
         RecyclerView grid = split.findViewById(R.id._idRecyclerViewFilesItemSplit);
+        waitFor(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(2) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         split.findViewById(R.id.idBtnDone).performClick();

@@ -12,7 +12,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,12 +55,9 @@ import elvibex.filereader.office.pdf.word.views.SplitPDFInternalActivity;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ToolsJobsTest {
 
-    /** AndroidViewModelFactory keeps the first test's Application in a static; each test has its own. */
     @Before
-    public void freshViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void setUp() {
+        TestHost.reset();
     }
 
     @Test

@@ -1,12 +1,16 @@
 package elvibex.filereader.office.pdf.word;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,13 +32,15 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Starts the program the way the launcher does, under Robolectric: the launcher activity of the
  * manifest, the main looper run forward so timers fire, and every activity it starts followed.
  * Each screen's name and visible texts are printed and a PNG is written to target/screens/.
- * Run: mvn -o -q test -Dtest=RunProgram [-Ddocs=FOLDER] (FOLDER's files go to external storage).
+ * Run: mvn -o -q test -Dtest=RunProgram [-Ddocs=FOLDER] [-Dtap=ID,ID...] (FOLDER's files go to external
+ * storage; on a screen that nothing follows, the next ID's view is tapped, on the screen or its dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -45,26 +52,76 @@ public class RunProgram {
         copyDocuments(System.getProperty("docs"));
         Robolectric.setupContentProvider(hostmedia.MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
         TestHost.reset();
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
-        Intent next = launch;
+        List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("tap", "").split(",")));
+        taps.removeIf(String::isEmpty);
         List<ActivityController<? extends Activity>> open = new ArrayList<>();
-        int screen = 0;
-        while (next != null && screen < 12) {
-            ActivityController<? extends Activity> controller = start(next);
-            open.add(controller);
-            next = waitForStart();
-            show(controller.get(), ++screen);
+        open.add(start(launch));
+        for (int screen = 1; screen <= 16 && !open.isEmpty(); screen++) {
+            Intent next = waitForStart();
+            Activity top = open.get(open.size() - 1).get();
+            show(top, screen);
             open.removeIf(c -> c.get().isFinishing());
-            // Nothing followed: the user leaves this screen with back, and the one below resumes.
-            if (next == null && open.size() > 1) {
+            if (next == null && !taps.isEmpty() && tap(top, taps.get(0))) {
+                taps.remove(0);
+                next = waitForStart();
+                if (next == null) {
+                    continue;
+                }
+            } else if (next == null && open.size() > 1) {
+                // Nothing followed: the user leaves this screen with back, and the one below resumes.
                 open.remove(open.size() - 1).get().onBackPressed();
                 open.get(open.size() - 1).pause().resume();
                 next = waitForStart();
             }
+            if (next == null) {
+                break;
+            }
+            if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(next.getAction())) {
+                // Android's settings screen: the user allows all-files access and comes back.
+                allFilesAccess(AppOpsManager.MODE_ALLOWED);
+                System.out.println("== Android settings: all-files access allowed");
+                Shadows.shadowOf(top).receiveResult(next, Activity.RESULT_OK, null);
+                continue;
+            }
+            open.add(start(next));
         }
+    }
+
+    /**
+     * A fresh install has no all-files access until the user allows it in Android's settings app,
+     * which a device has for the app's own settings intent.
+     */
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo settings = new ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "ManageAppExternalStorage";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                android.net.Uri.fromParts("package", app.getPackageName(), null)), settings);
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    /** Taps the view with that id name on the screen, or on the dialog shown over it, if it is there. */
+    private static boolean tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = dialog.findViewById(id);
+        }
+        if (view == null) {
+            return false;
+        }
+        System.out.println("   [tap " + idName + "]");
+        view.performClick();
+        return true;
     }
 
     private static Intent waitForStart() {
@@ -85,6 +142,10 @@ public class RunProgram {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
         System.out.println("== screen " + screen + ": " + activity.getClass().getName());
         for (String text : texts) {
             System.out.println("   " + text);

@@ -111,6 +111,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void chooserFromSettingsShowsBackAndReturns() {
+        Intent intent = new Intent(app, LanguageChooseActivity.class).putExtra("lastSelectedLang", "fr").putExtra("isFirstStart", false);
+        Activity chooser = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();
+        assertEquals("Français", rowText(chooser.findViewById(R.id.languageRVID), 0, R.id.idLanguageName));
+        View back = chooser.findViewById(R.id.idImgBack);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
     public void homeTilesShowCountsFromDatabase() {
         DocumentViewModel model = new DocumentViewModel(app);
         offMain(() -> model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),

@@ -6,7 +6,7 @@ import asn1.ContentObjectId;
 import asn1.ContentParser;
 import asn1.ContentSequence;
 import asn1.ContentVector;
-import asn1.Decoder;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Holds one attribute: an object identifier type plus its value, both read from a parsed sequence.
@@ -29,7 +29,7 @@ public final class AttributeTypeAndValue extends ContentNode {
      * Encodes as a two-element sequence with the type first, matching the read order.
      */
     @Override
-    public final Decoder toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         ContentVector v = new ContentVector(2);
         v.add(type);
         v.add(value);

@@ -4,7 +4,7 @@ import asn1.ContentInfo2;
 import asn1.ContentNode;
 import asn1.ContentParser;
 import asn1.ContentType;
-import asn1.Decoder;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Wraps the content set of one name component; that same set is returned as its encoding.
@@ -18,7 +18,7 @@ public final class RelativeDistinguishedName extends ContentNode {
     }
 
     @Override
-    public final Decoder toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         return values;
     }
 

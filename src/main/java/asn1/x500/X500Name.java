@@ -11,7 +11,7 @@ import asn1.ContentParser;
 import asn1.ContentSequence;
 import asn1.ContentSource;
 import asn1.ContentType;
-import asn1.Decoder;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import names.NameStyle;
 
@@ -75,7 +75,7 @@ public final class X500Name extends ContentNode implements ContentSource {
     }
 
     @Override
-    public final Decoder toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         return rdnSequence;
     }
 
@@ -91,7 +91,7 @@ public final class X500Name extends ContentNode implements ContentSource {
             return false;
         }
 
-        Decoder directCandidateObj = ((ContentInfo2) other).toASN1Primitive();
+        ASN1Primitive directCandidateObj = ((ContentInfo2) other).toASN1Primitive();
         // Identical encodings are equal without a style comparison.
         if (rdnSequence.sameAs(directCandidateObj)) {
             return true;

@@ -4,10 +4,18 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import java.util.Hashtable;
+
+import asn1.ContentInfo2;
+import asn1.x500.AttributeTypeAndValue;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import org.bouncycastle.asn1.x500.style.IETFUtils;
+
 /**
- * Kotlin's Intrinsics checks under short names, and the path lookup for a document Uri.
+ * Kotlin's Intrinsics checks under short names, the path lookup for a document Uri, and the
+ * X.500 name-value text helpers of Bouncy Castle's IETFUtils.
  */
 public final class u1_2 {
     private u1_2() {
@@ -53,5 +61,13 @@ public final class u1_2 {
             // A provider without a _data column refuses the projection.
         }
         return uri.getPath();
+    }
+
+    public static String h(ContentInfo2 value) {
+        return IETFUtils.canonicalString(value.toASN1Primitive());
+    }
+
+    public static void c(StringBuffer buf, AttributeTypeAndValue atv, Hashtable symbols) {
+        IETFUtils.appendTypeAndValue(buf, new org.bouncycastle.asn1.x500.AttributeTypeAndValue(atv.type, atv.value.toASN1Primitive()), symbols);
     }
 }

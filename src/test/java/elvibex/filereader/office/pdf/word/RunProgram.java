@@ -43,6 +43,7 @@ public class RunProgram {
     public void run() throws Exception {
         copyDocuments(System.getProperty("docs"));
         Robolectric.setupContentProvider(hostmedia.MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.startup.InitializationProvider;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -68,6 +69,7 @@ public class SettingsJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
     }
 
@@ -109,14 +111,14 @@ public class SettingsJobsTest {
         Document2 doc = new Document2("/storage/emulated/0/a.pdf", true, 0, null, "a.pdf", 1L, 10L, 0, "pdf", "file:///storage/emulated/0/a.pdf", false, false);
         long id = offMain(() -> (Long) home.model.insertDocuments(doc).get(0));
         home.model.addRecent((int) id);
-        waitFor(() -> recentCount() == 1);
+        waitFor(() -> recentCount(home) == 1);
         SettingsFragment settings = new SettingsFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
 
         settings.requireView().findViewById(R.id.clearAllRecentRlID).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.clear_ID).performClick();
-        waitFor(() -> recentCount() == 0);
+        waitFor(() -> recentCount(home) == 0);
         assertFalse(dialog.isShowing());
     }
 
@@ -193,9 +195,10 @@ public class SettingsJobsTest {
         assertTrue(shown.getWidth() < 400 && shown.getHeight() < 240);
     }
 
-    private int recentCount() {
+    /** Counts through the model's own database: androidx keeps the first test's Application in its static factory. */
+    private static int recentCount(HomeActitivity home) {
         return offMain(() -> {
-            try (Cursor cursor = app.documentDao.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
+            try (Cursor cursor = home.model.database.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
                 cursor.moveToFirst();
                 return cursor.getInt(0);
             }

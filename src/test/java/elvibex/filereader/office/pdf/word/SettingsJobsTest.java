@@ -3,6 +3,7 @@ package elvibex.filereader.office.pdf.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -21,8 +23,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -37,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,9 +131,14 @@ public class SettingsJobsTest {
 
     @Test
     public void subscriptionScreenWithoutProductsBuysNothingAndCloses() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         Intent intent = new Intent(app, SubscriptionInternalActivity.class).putExtra("is_from_splash", false);
         SubscriptionInternalActivity screen = Robolectric.buildActivity(SubscriptionInternalActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("4-days free trial, then $19/year", ((TextView) screen.findViewById(R.id.subs_textPrice)).getText().toString());
         View close = screen.findViewById(R.id.subsTwoCancelButton);
         assertEquals(View.VISIBLE, close.getVisibility());
 
@@ -137,6 +149,11 @@ public class SettingsJobsTest {
 
         close.performClick();
         assertTrue(screen.isFinishing());
+
+        intent.putExtra("is_from_splash", true);
+        SubscriptionInternalActivity fromSplash = Robolectric.buildActivity(SubscriptionInternalActivity.class, intent).setup().get();
+        fromSplash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fromSplash.isFinishing());
     }
 
     @Test
@@ -162,6 +179,36 @@ public class SettingsJobsTest {
         assertTrue(nextStarted(settings).getDataString().contains(app.getPackageName()));
         assertTrue(app.getSharedPreferences("Prefs", 0).getBoolean("is_rating_done", false));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateDialogAsksAgainWithoutStarsAndMailsBelowFive() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rateUsRLID).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ok_ID).performClick();
+        assertEquals(app.getString(R.string.rating_desc), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(3f);
+        dialog.findViewById(R.id.ok_ID).performClick();
+        Intent mail = nextStarted(settings);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(app.getString(R.string.feedback_subject) + " 3.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void appOpenAdOnReturnFailsAndTheScreenGoesOn() {
+        HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        app.appOpenManager.readyToShow = false;
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(app.appOpenManager.readyToShow);
+        assertNull(app.appOpenManager.appOpenAd);
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -240,6 +240,10 @@ public class SettingsJobsTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.idImageView)).getDrawable()).getBitmap();
         assertNotNull(shown);
         assertTrue(shown.getWidth() < 400 && shown.getHeight() < 240);
+
+        pad.clear();
+        screen.findViewById(R.id.idSign).performClick();
+        assertNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.idImageView)).getDrawable()).getBitmap());
     }
 
     /** Counts through the model's own database: androidx keeps the first test's Application in its static factory. */

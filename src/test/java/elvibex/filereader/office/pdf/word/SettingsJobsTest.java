@@ -169,6 +169,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void runningAdFreePeriodShowsTheCongratsPanel() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong(app.getString(R.string.reward_expiry_period), System.currentTimeMillis() + 60_000L).commit();
+        Premium_1_Activity screen = Robolectric.buildActivity(Premium_1_Activity.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.fullAccessLayout).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fullAccessLayoutCongrats).getVisibility());
+        assertEquals(app.getString(R.string.enjoy_premium_for) + " 3 " + app.getString(R.string.day),
+                ((TextView) screen.findViewById(R.id.congrats_heading_tv)).getText().toString());
+    }
+
+    @Test
     public void rateDialogShowsAndFiveStarsOpenTheStorePage() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.rateUsRLID).performClick();

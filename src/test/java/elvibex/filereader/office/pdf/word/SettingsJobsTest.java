@@ -29,7 +29,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.InitializationProvider;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,8 +73,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        TestHost.reset();
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
     }
 
@@ -257,7 +254,6 @@ public class SettingsJobsTest {
         assertNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.idImageView)).getDrawable()).getBitmap());
     }
 
-    /** Counts through the model's own database: androidx keeps the first test's Application in its static factory. */
     private static int recentCount(HomeActitivity home) {
         return offMain(() -> {
             try (Cursor cursor = home.model.database.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {

@@ -156,6 +156,8 @@ public class SettingsJobsTest {
     @Test
     public void premiumRewardedAdFailsAndStoresNoAdFreePeriod() {
         Premium_1_Activity screen = Robolectric.buildActivity(Premium_1_Activity.class).setup().get();
+        screen.findViewById(R.id.subsyearly).performClick();
+        assertFalse(screen.isFinishing());
         screen.findViewById(R.id.idRelativeRemoveFree).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains(app.getString(R.string.reward_expiry_period)));

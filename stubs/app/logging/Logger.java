@@ -12,6 +12,10 @@ public final class Logger extends logging.Logger {
         Logger2.logInfo(args);
     }
 
+    public void logError(Object... args) {
+        Logger2.logError(args);
+    }
+
     public void logStep(Object... args) {
         Logger2.logDebug(args);
     }

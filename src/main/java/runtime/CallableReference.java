@@ -4,6 +4,8 @@ import app.source.KCallable;
 
 import java.io.Serializable;
 
+import kotlin.reflect.KDeclarationContainer;
+
 public abstract class CallableReference
 implements KCallable,
 Serializable {
@@ -29,9 +31,9 @@ Serializable {
      * Returns null when no containerClass was given. When withoutReflection is set, the class is
      * wrapped directly instead of going through Reflection.
      */
-    public final KClass getContainer() {
+    public final KDeclarationContainer getContainer() {
         Class containerClass = this.containerClass;
-        KClass container;
+        KDeclarationContainer container;
         if (containerClass == null) {
             container = null;
         } else if (withoutReflection) {

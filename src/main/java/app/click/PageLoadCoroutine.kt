@@ -4,6 +4,8 @@ import app.host.HostActivity
 import java.io.File
 import app.logging2.LoggerRegistry
 import app.documents.viewmodel.DocumentViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class PageLoadCoroutine(
     private val context: HostActivity,
@@ -16,13 +18,10 @@ class PageLoadCoroutine(
     suspend operator fun invoke(coroutineScope: he.t) = runCatching {
         val list = viewModel?.getAllDocuments()
         val listPages = mutableListOf<Any?>()
-        val task = com.bumptech.glide.f_2.d(
-            coroutineScope,
-            null,
-            PageCollectCoroutine(list, mutablePages, viewModel, listPages, null),
-            3
+        val task = coroutineScope.async(
+            block = PageCollectCoroutine(list, mutablePages, viewModel, listPages, null) as suspend CoroutineScope.() -> Any?
         )
-        task.S() as List<*>
+        task.await() as List<*>
     }.onFailure {
         LoggerRegistry.logger.logError()
     }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -14,7 +15,7 @@ object MainThreadHandler {
     init {
         // A failure while building the main-looper wrapper yields null instead of throwing.
         val result = runCatching {
-            FileExtensionUtils(createAsyncHandler(Looper.getMainLooper()))
+            createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -2,6 +2,7 @@ package app.task
 
 import app.queue.ArrayQueue
 import app.scheduler.DelayScheduler
+import continuation.ContinuationHandle
 
 abstract class EventLoop : EventLoopBase() {
     abstract val thread: Thread

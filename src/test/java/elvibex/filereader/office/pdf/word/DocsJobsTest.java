@@ -1,53 +1,294 @@
 package elvibex.filereader.office.pdf.word;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.room.Room;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import app.documents.Document2;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import adapters.AdapterFilesHolder;
+import androidx.room.Room;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.documents.DocumentDao;
 import app.documents.FavoriteDoc;
 import app.documents.RecentDoc;
 import elvibex.filereader.office.pdf.word.roomDatabase.DocDatabase;
 import storage.EntityAdapter;
+import app.documents.Document2;
+import app.documents.DocumentItem;
+import app.documents.viewmodel.DocumentViewModel;
+import app.documents.viewmodel.SortOrder;
+import elvibex.filereader.office.pdf.word.DocsReader.officereader.DocxViewerActivity;
+import elvibex.filereader.office.pdf.word.base.AllDocApp;
+import elvibex.filereader.office.pdf.word.helpers.widgets.EmptyRecyclerView;
+import elvibex.filereader.office.pdf.word.views.FilesListActivity;
+import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
+import elvibex.filereader.office.pdf.word.views.SearchActivity;
 
 /**
- * The documents jobs and the SQL they rest on.
+ * One test per documents job (browse, sort, search, open, favourite, rename, delete, share,
+ * details, shortcut) through the real screens, and the SQL the lists rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DocsJobsTest {
 
+    private AllDocApp app;
+    private DocumentViewModel model;
     private DocDatabase db;
     private DocumentDao dao;
 
     @Before
-    public void openDatabase() {
-        Context context = RuntimeEnvironment.getApplication();
-        db = Room.databaseBuilder(context, DocDatabase.class, "docs-test").allowMainThreadQueries().build();
-        dao = db.getDocumentDao();
+    public void setUp() {
+        app = (AllDocApp) RuntimeEnvironment.getApplication();
+        model = new DocumentViewModel(app);
+        try {
+            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    @After
-    public void closeDatabase() {
-        db.close();
+    @Test
+    public void browseListsEachTabFromTheDatabase() throws Exception {
+        add("report.pdf", "pdf", 1, 100);
+        add("notes.docx", "docx", 2, 200);
+        add("sheet.xlsx", "xlsx", 3, 300);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 3);
+
+        ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(1).select();
+        await(() -> names(activity.getPdfRecycler()).equals(List.of("report.pdf")));
+        ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(2).select();
+        await(() -> names(activity.getWordRecycler()).equals(List.of("notes.docx")));
+        assertEquals("report.pdf", rowText(activity.getPdfRecycler(), 0, R.id.idFileNameTitle));
+    }
+
+    @Test
+    public void sortSheetReordersTheListAndKeepsTheChoice() throws Exception {
+        add("b.pdf", "pdf", 1, 300);
+        add("a.pdf", "pdf", 2, 100);
+        add("c.pdf", "pdf", 3, 200);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 3);
+
+        toolbar(activity).getMenu().performIdentifierAction(R.id.viewTypeID, 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.idLinearLayoutFileSize).performClick();
+        sheet.findViewById(R.id.idLinearLayoutDescending).performClick();
+        sheet.findViewById(R.id.clear_ID).performClick();
+        await(() -> names(activity.getAllFilesRecycler()).equals(List.of("b.pdf", "c.pdf", "a.pdf")));
+
+        assertEquals("BY_SIZE_DES", PreferenceManager.getDefaultSharedPreferences(app).getString("sortBy", null));
+        FilesListActivity again = files(0);
+        await(() -> names(again.getAllFilesRecycler()).equals(List.of("b.pdf", "c.pdf", "a.pdf")));
+    }
+
+    @Test
+    public void searchFiltersByNameIgnoringCase() throws Exception {
+        add("report.pdf", "pdf", 1, 100);
+        add("Report2.docx", "docx", 2, 100);
+        add("notes.txt", "txt", 3, 100);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
+        await(() -> activity.currentAdapter != null && activity.currentAdapter.itemsList.size() == 3);
+
+        SearchView searchView = (SearchView) toolbar(activity).getMenu().findItem(R.id.searchID1).getActionView();
+        searchView.setQuery("rep", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Report2.docx", "report.pdf"), namesOf(activity.currentAdapter.itemsList));
+        searchView.setQuery("", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, activity.currentAdapter.itemsList.size());
+    }
+
+    @Test
+    public void openingADocumentStartsItsViewerAndMakesItRecent() throws Exception {
+        long id = add("notes.docx", "docx", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        row(activity.getAllFilesRecycler(), 0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DocxViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(file("notes.docx").getPath(), started.getStringExtra("KEY_SELECTED_FILE_URI"));
+        await(() -> count("SELECT COUNT(*) FROM RecentDocs WHERE primaryID = " + id) == 1);
+    }
+
+    @Test
+    public void favouriteHeartMarksAndUnmarks() throws Exception {
+        long id = add("report.pdf", "pdf", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        row(activity.getAllFilesRecycler(), 0).findViewById(R.id.idFileFavourite).performClick();
+        await(() -> count("SELECT COUNT(*) FROM FavDocs WHERE favorite = " + id) == 1);
+        ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(6).select();
+        await(() -> names(activity.getFavRecycler()).equals(List.of("report.pdf")));
+
+        await(() -> item(activity.getAllFilesRecycler(), 0).favorite > 0);
+        row(activity.getAllFilesRecycler(), 0).findViewById(R.id.idFileFavourite).performClick();
+        await(() -> count("SELECT COUNT(*) FROM FavDocs") == 0);
+    }
+
+    @Test
+    public void renameRenamesFileAndRowAndRefusesAnEmptyName() throws Exception {
+        long id = add("report.pdf", "pdf", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        moreOptions(activity, R.id.idMoreRename);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        EditText name = rename.findViewById(R.id.clear_all_text);
+        assertEquals("report", name.getText().toString());
+        name.setText("  ");
+        rename.findViewById(R.id.ok_ID).performClick();
+        assertTrue(file("report.pdf").exists());
+        assertEquals(app.getString(R.string.please_enter_file_name), name.getHint().toString());
+
+        name.setText("summary");
+        rename.findViewById(R.id.ok_ID).performClick();
+        assertFalse(file("report.pdf").exists());
+        assertTrue(file("summary.pdf").exists());
+        await(() -> names(activity.getAllFilesRecycler()).equals(List.of("summary.pdf")));
+        assertEquals(file("summary.pdf").getPath(), ((DocumentItem) offMain(() -> model.getDocumentById((int) id))).docPath);
+    }
+
+    @Test
+    public void deleteRemovesFileAndRow() throws Exception {
+        add("report.pdf", "pdf", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        moreOptions(activity, R.id.idMoreDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_ID).performClick();
+        assertFalse(file("report.pdf").exists());
+        await(() -> count("SELECT COUNT(*) FROM MyDocuments") == 0);
+        await(() -> names(activity.getAllFilesRecycler()).isEmpty());
+    }
+
+    @Test
+    public void shareSendsTheFileThroughTheProvider() throws Exception {
+        add("report.pdf", "pdf", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        moreOptions(activity, R.id.idMoreShare);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("report.pdf"));
+    }
+
+    @Test
+    public void detailsShowNamePathAndSize() throws Exception {
+        add("report.pdf", "pdf", 1, 2048);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        moreOptions(activity, R.id.idMoreDetails);
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("report.pdf", ((TextView) details.findViewById(R.id.file_name_ID)).getText().toString());
+        assertEquals(file("report.pdf").getPath(), ((TextView) details.findViewById(R.id.file_path_ID)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.file_size_ID)).getText().toString().contains("2"));
+    }
+
+    @Test
+    public void shortcutIsPinnedAndOpensItsDocument() throws Exception {
+        long id = add("report.pdf", "pdf", 1, 100);
+        FilesListActivity activity = files(0);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 1);
+
+        moreOptions(activity, R.id.idMoreShortcut);
+        List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent shortcut = pinned.get(0).getIntent();
+        assertEquals(Intent.ACTION_MAIN, shortcut.getAction());
+        assertEquals(id, shortcut.getIntExtra("fileId", 0));
+
+        Activity opener = Robolectric.buildActivity(PdfOpenWithActivity.class, shortcut).setup().get();
+        Intent viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            viewer = shadowOf(opener).getNextStartedActivity();
+        }
+        assertNotNull(viewer);
+        assertEquals(PDFViewerInternalActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(file("report.pdf").getPath(), viewer.getStringExtra("KEY_SELECTED_FILE_URI"));
+    }
+
+    @Test
+    public void listQueriesFollowEachSortOrderTypeAndRecents() throws Exception {
+        long b = add("b.pdf", "pdf", 2, 100);
+        long a = add("a.pdf", "pdf", 3, 300);
+        long c = add("c.docx", "docx", 1, 200);
+        String[][] expected = {
+                {"c.docx", "b.pdf", "a.pdf"}, {"a.pdf", "b.pdf", "c.docx"}, {"b.pdf", "c.docx", "a.pdf"},
+                {"a.pdf", "b.pdf", "c.docx"}, {"c.docx", "b.pdf", "a.pdf"}, {"a.pdf", "c.docx", "b.pdf"}};
+        for (SortOrder order : SortOrder.values()) {
+            model.sortOrder.setValue(order);
+            assertEquals(order.name(), List.of(expected[order.ordinal()]), namesOf(live(model.sortedDocuments)));
+        }
+        assertEquals(List.of("a.pdf", "b.pdf"), namesOf(live(model.getDocumentsByTypeLive("pdf", "pdf"))));
+
+        model.addRecent((int) b);
+        await(() -> count("SELECT COUNT(*) FROM RecentDocs") == 1);
+        Thread.sleep(5);
+        model.addRecent((int) c);
+        await(() -> count("SELECT COUNT(*) FROM RecentDocs") == 2);
+        assertEquals(List.of("c.docx", "b.pdf"), namesOf(live(model.viewAsFav)));
+        model.addFavorite((int) a);
+        await(() -> count("SELECT COUNT(*) FROM FavDocs") == 1);
+        assertEquals(List.of("a.pdf"), namesOf(live(model.sortOrderFav)));
     }
 
     @Test
     public void daoStatementsWriteTheThreeTables() {
+        db = Room.databaseBuilder(app, DocDatabase.class, "docs-test").allowMainThreadQueries().build();
+        dao = db.getDocumentDao();
         long id = run(dao.insertAdapter, new Document2("/s/a.pdf", true, 0, null, "a.pdf", 5L, 10L, 0, "pdf", null, false, false));
         run(dao.insertAdapter, new Document2("/s/b.docx", true, 0, null, "b.docx", 6L, 20L, 0, "docx", null, null, null));
         run(dao.insertRecentAdapter, new RecentDoc((int) id, 99L));
@@ -69,9 +310,12 @@ public class DocsJobsTest {
 
         assertEquals(1, run(dao.deleteAdapter, new Document2((int) id + 1, null, false, 0, null, null, null, null, 0, null, null, null, null)));
         db.close();
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DocDatabase.class, "docs-test").allowMainThreadQueries().build();
+        db = Room.databaseBuilder(app, DocDatabase.class, "docs-test").allowMainThreadQueries().build();
         assertEquals("0", text("SELECT COUNT(*) FROM MyDocuments"));
+        db.close();
     }
+
+    // ---- helpers ----
 
     /** Binds one entity into an adapter's statement and runs it in a transaction; returns the row id or count. */
     private long run(SharedSQLiteStatement adapter, Object entity) {
@@ -109,5 +353,108 @@ public class DocsJobsTest {
             }
             return out.toString();
         }
+    }
+
+    private static File file(String name) {
+        return new File(Environment.getExternalStorageDirectory(), name);
+    }
+
+    /** Writes the file and its MyDocuments row; returns the row id. */
+    private long add(String name, String type, long date, int size) throws Exception {
+        File file = file(name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        Document2 row = new Document2(file.getPath(), true, 0, null, name, date, (long) size, 0, type,
+                Uri.fromFile(file).toString(), false, false);
+        return (Long) offMain(() -> model.insertDocuments(row).get(0));
+    }
+
+    private FilesListActivity files(int tab) {
+        Intent intent = new Intent(app, FilesListActivity.class).putExtra("fileExt", tab);
+        return Robolectric.buildActivity(FilesListActivity.class, intent).setup().visible().get();
+    }
+
+    private static Toolbar toolbar(Activity activity) {
+        View view = activity.findViewById(activity instanceof SearchActivity ? R.id.searchToolbarID : R.id.topAppBarFileActivity);
+        return (Toolbar) view;
+    }
+
+    private void moreOptions(FilesListActivity activity, int action) {
+        row(activity.getAllFilesRecycler(), 0).findViewById(R.id.idFileMoreOpt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View row(EmptyRecyclerView list, int position) {
+        RecyclerView recycler = list.getRecyclerView();
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 720, 1280);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(EmptyRecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static DocumentItem item(EmptyRecyclerView list, int position) {
+        return ((AdapterFilesHolder) list.getAdapter()).getItemsList().get(position);
+    }
+
+    private static List<String> names(EmptyRecyclerView list) {
+        return list == null || list.getAdapter() == null ? List.of() : namesOf(((AdapterFilesHolder) list.getAdapter()).getItemsList());
+    }
+
+    private static List<String> namesOf(List<DocumentItem> items) {
+        List<String> names = new ArrayList<>();
+        for (DocumentItem item : items) {
+            names.add(item.getName());
+        }
+        return names;
+    }
+
+    /** The current value of a Room live query, observed until it arrives. */
+    @SuppressWarnings("unchecked")
+    private static List<DocumentItem> live(androidx.lifecycle.LiveData<?> data) throws Exception {
+        Object[] value = new Object[1];
+        androidx.lifecycle.Observer<Object> observer = v -> value[0] = v;
+        ((androidx.lifecycle.LiveData<Object>) data).observeForever(observer);
+        value[0] = null;
+        try {
+            await(() -> value[0] != null);
+            return (List<DocumentItem>) value[0];
+        } finally {
+            ((androidx.lifecycle.LiveData<Object>) data).removeObserver(observer);
+        }
+    }
+
+    private int count(String sql) {
+        return (Integer) offMain(() -> {
+            try (Cursor cursor = app.documentDao.database.query(sql, null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        });
+    }
+
+    private static Object offMain(Callable<?> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("condition not met");
     }
 }

@@ -165,6 +165,7 @@ public class DocsJobsTest {
         ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(6).select();
         await(() -> names(activity.getFavRecycler()).equals(List.of("report.pdf")));
 
+        ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(0).select();
         await(() -> item(activity.getAllFilesRecycler(), 0).favorite > 0);
         row(activity.getAllFilesRecycler(), 0).findViewById(R.id.idFileFavourite).performClick();
         await(() -> count("SELECT COUNT(*) FROM FavDocs") == 0);

@@ -61,6 +61,10 @@ import elvibex.filereader.office.pdf.word.DocsReader.officereader.DocxViewerActi
 import elvibex.filereader.office.pdf.word.base.AllDocApp;
 import elvibex.filereader.office.pdf.word.helpers.widgets.EmptyRecyclerView;
 import elvibex.filereader.office.pdf.word.views.FilesListActivity;
+import elvibex.filereader.office.pdf.word.views.HomeActitivity;
+import app.items.RecentFilesFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.robolectric.shadows.ShadowEnvironment;
 import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
 import elvibex.filereader.office.pdf.word.views.SearchActivity;
 
@@ -152,6 +156,57 @@ public class DocsJobsTest {
         assertEquals(DocxViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(file("notes.docx").getPath(), started.getStringExtra("KEY_SELECTED_FILE_URI"));
         await(() -> count("SELECT COUNT(*) FROM RecentDocs WHERE primaryID = " + id) == 1);
+    }
+
+    @Test
+    public void openingAPdfChecksItAndStartsTheInternalViewer() throws Exception {
+        long id = add("guide.pdf", "pdf", 1, 0);
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            pdf.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            pdf.save(file("guide.pdf"));
+        }
+        FilesListActivity activity = files(1);
+        await(() -> names(activity.getPdfRecycler()).size() == 1);
+
+        row(activity.getPdfRecycler(), 0).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PDFViewerInternalActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(file("guide.pdf").getPath(), started[0].getStringExtra("KEY_SELECTED_FILE_URI"));
+        assertEquals(id, started[0].getIntExtra("fileId", 0));
+        assertEquals(2, started[0].getIntExtra("intentStatus", 0));
+        await(() -> count("SELECT COUNT(*) FROM RecentDocs WHERE primaryID = " + id) == 1);
+    }
+
+    @Test
+    public void recentPageListsExistingOpenedDocumentsNewestFirst() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
+        long old = add("old.pdf", "pdf", 1, 100);
+        long gone = add("gone.docx", "docx", 2, 100);
+        long recent = add("new.docx", "docx", 3, 100);
+        long[] opened = {old, gone, recent};
+        for (int i = 0; i < 3; i++) {
+            model.addRecent((int) opened[i]);
+            int rows = i + 1;
+            await(() -> count("SELECT COUNT(*) FROM RecentDocs") == rows);
+            Thread.sleep(5);
+        }
+        assertTrue(file("gone.docx").delete());
+        HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().visible().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.recentID);
+        ShadowLooper.idleMainLooper();
+        RecentFilesFragment recents = null;
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            recents = fragment instanceof RecentFilesFragment ? (RecentFilesFragment) fragment : recents;
+        }
+        RecentFilesFragment page = recents;
+        await(() -> page.getAdapter() != null && namesOf(page.getAdapter().getItemsList()).equals(List.of("new.docx", "old.pdf")));
+
+        row(page.getRecyclerView(), 0).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DocxViewerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(file("new.docx").getPath(), started.getStringExtra("KEY_SELECTED_FILE_URI"));
     }
 
     @Test
@@ -389,7 +444,10 @@ public class DocsJobsTest {
     }
 
     private static View row(EmptyRecyclerView list, int position) {
-        RecyclerView recycler = list.getRecyclerView();
+        return row(list.getRecyclerView(), position);
+    }
+
+    private static View row(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 1280);

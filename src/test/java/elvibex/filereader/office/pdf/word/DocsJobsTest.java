@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,7 +134,11 @@ public class DocsJobsTest {
         add("report.pdf", "pdf", 1, 100);
         add("Report2.docx", "docx", 2, 100);
         add("notes.txt", "txt", 3, 100);
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
+        FilesListActivity files = files(0);
+        toolbar(files).getMenu().performIdentifierAction(R.id.searchIDFiles, 0);
+        Intent search = shadowOf(files).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, search).setup().visible().get();
         await(() -> activity.currentAdapter != null && activity.currentAdapter.itemsList.size() == 3);
 
         SearchView searchView = (SearchView) toolbar(activity).getMenu().findItem(R.id.searchID1).getActionView();
@@ -143,6 +148,13 @@ public class DocsJobsTest {
         searchView.setQuery("", false);
         ShadowLooper.idleMainLooper();
         assertEquals(3, activity.currentAdapter.itemsList.size());
+
+        searchView.setQuery("note", false);
+        ShadowLooper.idleMainLooper();
+        row(activity.getAllFilesList(), 0).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DocxViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(file("notes.txt").getPath(), viewer.getStringExtra("KEY_SELECTED_FILE_URI"));
     }
 
     @Test
@@ -241,11 +253,17 @@ public class DocsJobsTest {
         assertTrue(file("report.pdf").exists());
         assertEquals(app.getString(R.string.please_enter_file_name), name.getHint().toString());
 
+        add("other.pdf", "pdf", 2, 100);
+        name.setText("other");
+        rename.findViewById(R.id.ok_ID).performClick();
+        assertEquals(app.getString(R.string.the_file_name_already_exist), ShadowToast.getTextOfLatestToast());
+        assertTrue(file("report.pdf").exists());
+
         name.setText("summary");
         rename.findViewById(R.id.ok_ID).performClick();
         assertFalse(file("report.pdf").exists());
         assertTrue(file("summary.pdf").exists());
-        await(() -> names(activity.getAllFilesRecycler()).equals(List.of("summary.pdf")));
+        await(() -> names(activity.getAllFilesRecycler()).equals(List.of("other.pdf", "summary.pdf")));
         assertEquals(file("summary.pdf").getPath(), ((DocumentItem) offMain(() -> model.getDocumentById((int) id))).docPath);
     }
 

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -65,7 +64,6 @@ import elvibex.filereader.office.pdf.word.views.FilesListActivity;
 import elvibex.filereader.office.pdf.word.views.HomeActitivity;
 import app.items.RecentFilesFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import org.robolectric.shadows.ShadowEnvironment;
 import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
 import elvibex.filereader.office.pdf.word.views.SearchActivity;
 
@@ -85,13 +83,7 @@ public class DocsJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         model = new DocumentViewModel(app);
-        try {
-            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestHost.reset();
     }
 
     @Test
@@ -107,6 +99,29 @@ public class DocsJobsTest {
         ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(2).select();
         await(() -> names(activity.getWordRecycler()).equals(List.of("notes.docx")));
         assertEquals("report.pdf", rowText(activity.getPdfRecycler(), 0, R.id.idFileNameTitle));
+    }
+
+    @Test
+    public void homeTileCountsFollowFavouritesAndOpenItsTab() throws Exception {
+        app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
+        add("report.pdf", "pdf", 1, 100);
+        long id = add("notes.docx", "docx", 2, 100);
+        HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().visible().get();
+        RecyclerView tiles = home.findViewById(R.id.idRecyclerViewHome);
+        await(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 7 && tileCount(tiles, 0).equals("2 Files"));
+        assertEquals("1 Files", tileCount(tiles, 2));
+        assertEquals("0 Files", tileCount(tiles, 6));
+
+        model.addFavorite((int) id);
+        await(() -> tileCount(tiles, 6).equals("1 Files"));
+        row(tiles, 1).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FilesListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("fileExt", -1));
+    }
+
+    private static String tileCount(RecyclerView tiles, int position) {
+        return ((TextView) row(tiles, position).findViewById(R.id.idFileItemCountText)).getText().toString();
     }
 
     @Test
@@ -192,7 +207,6 @@ public class DocsJobsTest {
 
     @Test
     public void recentPageListsExistingOpenedDocumentsNewestFirst() throws Exception {
-        ShadowEnvironment.addExternalDir("emulated");
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
         long old = add("old.pdf", "pdf", 1, 100);
         long gone = add("gone.docx", "docx", 2, 100);

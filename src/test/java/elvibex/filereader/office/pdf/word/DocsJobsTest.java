@@ -311,8 +311,8 @@ public class DocsJobsTest {
     }
 
     @Test
-    public void detailsShowNamePathAndSize() throws Exception {
-        add("report.pdf", "pdf", 1, 2048);
+    public void detailsShowNamePathSizeAndDate() throws Exception {
+        add("report.pdf", "pdf", 1_700_000_000_000L, 2048);
         FilesListActivity activity = files(0);
         await(() -> names(activity.getAllFilesRecycler()).size() == 1);
 
@@ -321,6 +321,7 @@ public class DocsJobsTest {
         assertEquals("report.pdf", ((TextView) details.findViewById(R.id.file_name_ID)).getText().toString());
         assertEquals(file("report.pdf").getPath(), ((TextView) details.findViewById(R.id.file_path_ID)).getText().toString());
         assertTrue(((TextView) details.findViewById(R.id.file_size_ID)).getText().toString().contains("2"));
+        assertTrue(((TextView) details.findViewById(R.id.last_modified_ID)).getText().toString().endsWith("2023"));
     }
 
     @Test

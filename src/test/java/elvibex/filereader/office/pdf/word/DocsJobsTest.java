@@ -102,7 +102,7 @@ public class DocsJobsTest {
     }
 
     @Test
-    public void homeTileCountsFollowFavouritesAndOpenItsTab() throws Exception {
+    public void homeTileCountsFollowFavouritesAndTilesAndSearchOpen() throws Exception {
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
         add("report.pdf", "pdf", 1, 100);
         long id = add("notes.docx", "docx", 2, 100);
@@ -118,6 +118,12 @@ public class DocsJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FilesListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("fileExt", -1));
+
+        app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_permission_given", true).commit();
+        ((Toolbar) home.findViewById(R.id.idtopAppBarHome)).getMenu().performIdentifierAction(R.id.searchID, 0);
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertFalse(search.hasExtra("fileExt"));
     }
 
     private static String tileCount(RecyclerView tiles, int position) {

@@ -91,13 +91,16 @@ public class DocsJobsTest {
         add("report.pdf", "pdf", 1, 100);
         add("notes.docx", "docx", 2, 200);
         add("sheet.xlsx", "xlsx", 3, 300);
+        add("readme.txt", "txt", 4, 50);
         FilesListActivity activity = files(0);
-        await(() -> names(activity.getAllFilesRecycler()).size() == 3);
+        await(() -> names(activity.getAllFilesRecycler()).size() == 4);
 
         ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(1).select();
         await(() -> names(activity.getPdfRecycler()).equals(List.of("report.pdf")));
         ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(2).select();
         await(() -> names(activity.getWordRecycler()).equals(List.of("notes.docx")));
+        ((TabLayout) activity.findViewById(R.id.main_tabs_holder_files)).getTabAt(5).select();
+        await(() -> names(activity.getOtherRecycler()).equals(List.of("readme.txt")));
         assertEquals("report.pdf", rowText(activity.getPdfRecycler(), 0, R.id.idFileNameTitle));
     }
 

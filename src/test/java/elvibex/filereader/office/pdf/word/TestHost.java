@@ -18,6 +18,7 @@ final class TestHost {
      * A device has one Application per process, so the lifecycle library keeps its view-model
      * factory for the first one; each test has a new Application, so that factory is dropped.
      * Environment.isExternalStorageManager() reads the first external dir, which a device has.
+     * FileProvider keeps the roots it resolved for the first test's folders, so they are dropped.
      * Android creates the manifest's providers when the process starts; Robolectric only on first
      * use, so the startup provider (which initializes billing) is created here.
      */
@@ -26,6 +27,9 @@ final class TestHost {
             Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -133,6 +134,12 @@ public class DocsJobsTest {
         Intent search = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertFalse(search.hasExtra("fileExt"));
+
+        boolean grid = tiles.getLayoutManager() instanceof GridLayoutManager;
+        home.findViewById(R.id.idImgCategory).performClick();
+        assertEquals(!grid, tiles.getLayoutManager() instanceof GridLayoutManager);
+        HomeActitivity again = Robolectric.buildActivity(HomeActitivity.class).setup().get();
+        assertEquals(!grid, ((RecyclerView) again.findViewById(R.id.idRecyclerViewHome)).getLayoutManager() instanceof GridLayoutManager);
     }
 
     private static String tileCount(RecyclerView tiles, int position) {

@@ -25,7 +25,17 @@ import androidx.core.content.FileProvider;
 import com.artifex.mupdf.mini.PdfViewerActivity;
 import com.artifex.mupdf.mini.k_2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.Document2;
+import app.documents.DocumentItem;
+import app.documents.viewmodel.DocumentViewModel;
 import elvibex.filereader.office.pdf.word.DocsReader.officereader.DocxViewerActivity;
+import elvibex.filereader.office.pdf.word.DocsReader.system.MainControl;
+import elvibex.filereader.office.pdf.word.helpers.widgets.EmptyRecyclerView;
+import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
+import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
+import elvibex.filereader.office.pdf.word.views.SearchActivity;
 import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -35,6 +45,7 @@ import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +56,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
-/** One test per viewer job (16-21), on documents the test writes. */
+/** One test per viewer job (16-21, 28) through the screens the program opens, on documents the test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -87,6 +97,43 @@ public class ViewerJobsTest {
         assertTrue(condition.getAsBoolean());
     }
 
+
+    private static int record(DocumentViewModel model, File file, String type) throws Exception {
+        Document2 row = new Document2(file.getPath(), false, 0, null, file.getName(), file.lastModified(), file.length(), 0, type,
+                Uri.fromFile(file).toString(), false, false);
+        return ((Number) offMain(() -> model.insertDocuments(row).get(0))).intValue();
+    }
+
+    private static Object offMain(Callable<?> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static void tapRow(RecyclerView list, String name) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                if (holder != null) holder.itemView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) row[0] = holder.itemView;
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    /** Opens the file as the search screen does: its row is tapped and the viewer's intent comes back. */
+    private Intent openedFromSearch(File file, String type) throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(context, SearchActivity.class)).setup().visible().get();
+        record(search.getModel(), file, type);
+        androidx.appcompat.widget.Toolbar bar = search.findViewById(R.id.searchToolbarID);
+        waitFor(() -> search.currentAdapter != null && !search.currentAdapter.itemsList.isEmpty());
+        ((androidx.appcompat.widget.SearchView) bar.getMenu().findItem(R.id.searchID1).getActionView()).setQuery(file.getName(), false);
+        tapRow(((EmptyRecyclerView) search.findViewById(R.id.rv_all_files)).getRecyclerView(), file.getName());
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        return shadowOf(search).getNextStartedActivity();
+    }
+
     private ActivityController<PDFViewerInternalActivity> open(File file) {
         Intent intent = new Intent(context, PDFViewerInternalActivity.class)
                 .putExtra("intentType", true).putExtra("intentStatus", 2).putExtra("fileId", 7)
@@ -110,8 +157,8 @@ public class ViewerJobsTest {
 
     @Test
     public void viewPdfRendersPagesAndTurnsThemAndRemembersTheLastPage() throws Exception {
-        File file = pdf("three.pdf", null);
-        ActivityController<PDFViewerInternalActivity> controller = open(file);
+        Intent opened = openedFromSearch(pdf("three.pdf", null), "pdf");
+        ActivityController<PDFViewerInternalActivity> controller = Robolectric.buildActivity(PDFViewerInternalActivity.class, opened).setup();
         PDFViewerInternalActivity activity = controller.get();
         waitFor(() -> shown(activity) != null && activity.menuEnabled);
         assertEquals(3, PdfViewerActivity.pageCount);
@@ -124,7 +171,7 @@ public class ViewerJobsTest {
         }
         assertTrue("the page's text is drawn", ink > 0);
 
-        activity.pageView.setSwipeVertical(false);
+        activity.findViewById(R.id.orientationID).performClick();
         swipe(activity.pageView, 300, 20);
         assertEquals(1, activity.pageView.q);
         activity.onKeyUp(KeyEvent.KEYCODE_PAGE_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PAGE_DOWN));
@@ -142,14 +189,13 @@ public class ViewerJobsTest {
 
         activity.findViewById(R.id.darkModeID).performClick();
         assertTrue(activity.isDarkMode);
-        boolean horizontal = activity.isHorizontal;
         activity.findViewById(R.id.orientationID).performClick();
-        assertEquals(!horizontal, activity.isHorizontal);
+        assertTrue(activity.isHorizontal);
 
         activity.pageView.a(2);
         activity.onBackPressed();
         controller.pause().stop().destroy();
-        PDFViewerInternalActivity again = open(file).get();
+        PDFViewerInternalActivity again = Robolectric.buildActivity(PDFViewerInternalActivity.class, opened).setup().get();
         waitFor(() -> again.menuEnabled);
         assertEquals(2, again.pageView.q);
     }
@@ -238,7 +284,7 @@ public class ViewerJobsTest {
     }
 
     @Test
-    public void openWithViewReachesTheViewer() throws Exception {
+    public void openWithViewAndSendReachTheViewer() throws Exception {
         File file = pdf("shared.pdf", null);
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf");
@@ -251,26 +297,113 @@ public class ViewerJobsTest {
         PDFViewerInternalActivity viewer = Robolectric.buildActivity(PDFViewerInternalActivity.class, started).setup().get();
         waitFor(() -> viewer.menuEnabled && shown(viewer) != null);
         assertEquals(3, PdfViewerActivity.pageCount);
+
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri);
+        send.setClass(context, PdfOpenWithActivity.class);
+        Activity sender = Robolectric.buildActivity(PdfOpenWithActivity.class, send).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(uri, shadowOf(sender).getNextStartedActivity().getData());
+    }
+
+    private static File docx(String name) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(file)) {
+            doc.createParagraph().createRun().setText("Annual report");
+            doc.createParagraph().createRun().setText("The quarterly figures");
+            for (int i = 0; i < 60; i++) {
+                doc.createParagraph().createRun().setText(i == 50 ? "Quarterly outlook" : "Line " + i);
+            }
+            doc.write(out);
+        }
+        return file;
     }
 
     @Test
-    public void officeDocumentOpensAndFindsText() throws Exception {
-        File docx = new File(android.os.Environment.getExternalStorageDirectory(), "report.docx");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
-            zip.putNextEntry(new ZipEntry("word/document.xml"));
-            zip.write(("<w:document xmlns:w=\"w\"><w:body><w:p><w:r><w:t>Annual report</w:t></w:r></w:p>"
-                    + "<w:p><w:r><w:t>The quarterly figures</w:t></w:r></w:p></w:body></w:document>").getBytes(StandardCharsets.UTF_8));
-        }
-        Intent intent = new Intent(context, DocxViewerActivity.class)
-                .putExtra("KEY_SELECTED_FILE_URI", docx.getPath()).putExtra("KEY_SELECTED_FILE_NAME", docx.getName());
-        DocxViewerActivity activity = Robolectric.buildActivity(DocxViewerActivity.class, intent).setup().get();
-        assertEquals(1, DocxViewerActivity.getDocumentView(activity).getPageNo());
+    public void officeDocumentShowsItsPagesFindsRenamesAndKeepsThePage() throws Exception {
+        Intent opened = openedFromSearch(docx("report.docx"), "docx");
+        assertEquals(DocxViewerActivity.class.getName(), opened.getComponent().getClassName());
+        DocxViewerActivity activity = Robolectric.buildActivity(DocxViewerActivity.class, opened).setup().get();
+        MainControl pages = DocxViewerActivity.getDocumentView(activity);
+        DocumentViewModel model = DocxViewerActivity.getViewModel(activity);
+        assertEquals(2, pages.getPageNo());
         View forward = activity.findViewById(R.id.docx_search_forward);
-        activity.searchText.setText("Quarterly");
+        View backward = activity.findViewById(R.id.docx_search_backward);
+        activity.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Enter Something to search!!", ShadowToast.getTextOfLatestToast());
+        activity.searchText.setText("QUARTERLY");
         activity.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(forward::isEnabled);
+        assertEquals(0, pages.getCurrentViewIndex());
+        forward.performClick();
+        waitFor(() -> pages.getCurrentViewIndex() == 1);
+        backward.performClick();
+        waitFor(() -> pages.getCurrentViewIndex() == 0);
         activity.searchText.setText("missing");
         activity.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !forward.isEnabled() && ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> !forward.isEnabled() && ShadowToast.shownToastCount() == 2);
+
+        activity.findViewById(R.id.docx_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.docx_rename).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.clear_all_text)).setText("summary");
+        rename.findViewById(R.id.ok_ID).performClick();
+        File renamed = new File(android.os.Environment.getExternalStorageDirectory(), "summary.docx");
+        assertTrue(renamed.exists());
+        assertEquals("summary.docx", activity.fileNameTextView.getText().toString());
+        waitFor(() -> {
+            try {
+                return offMain(() -> model.getDocumentByPath(renamed.getPath())) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        activity.searchText.setText("outlook");
+        activity.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> pages.getCurrentViewIndex() == 1);
+        activity.findViewById(R.id.docx_close).performClick();
+        assertTrue(activity.isFinishing());
+        DocumentItem[] kept = new DocumentItem[1];
+        waitFor(() -> {
+            try {
+                kept[0] = (DocumentItem) offMain(() -> model.getDocumentByPath(renamed.getPath()));
+            } catch (Exception e) {
+                return false;
+            }
+            return kept[0].pageNo == 1;
+        });
+        opened.putExtra("KEY_SELECTED_FILE_URI", renamed.getPath()).putExtra("KEY_SELECTED_FILE_PAGE_NO", kept[0].pageNo);
+        DocxViewerActivity again = Robolectric.buildActivity(DocxViewerActivity.class, opened).setup().get();
+        assertEquals(1, DocxViewerActivity.getDocumentView(again).getCurrentViewIndex());
+    }
+
+    @Test
+    public void wordToPdfWritesThePagesRecordsAndOpensThePdf() throws Exception {
+        File source = docx("plan.docx");
+        Intent intent = new Intent(context, MergePDFInternalActivity.class).putExtra("is_from_docx", true);
+        MergePDFInternalActivity picker = Robolectric.buildActivity(MergePDFInternalActivity.class, intent).setup().visible().get();
+        record(picker.getModel(), source, "docx");
+        tapRow(picker.findViewById(R.id._idRecyclerViewFilesItem), "plan");
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        Intent started = shadowOf(picker).getNextStartedActivity();
+        assertEquals(DocxViewerActivity.class.getName(), started.getComponent().getClassName());
+
+        DocxViewerActivity viewer = Robolectric.buildActivity(DocxViewerActivity.class, started).setup().get();
+        File pdf = new File(android.os.Environment.getExternalStorageDirectory(), "Documents/All Document Reader Word TO Pdf Converter/plan.pdf");
+        DocumentViewModel model = picker.getModel();
+        waitFor(() -> shadowOf(viewer).peekNextStartedActivity() != null);
+        Intent result = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ConvertToPdfActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(pdf.getPath(), result.getStringExtra("SHARE_FILE_PATH"));
+        try (PDDocument written = org.apache.pdfbox.Loader.loadPDF(pdf)) {
+            assertEquals(2, written.getNumberOfPages());
+        }
+        waitFor(() -> {
+            try {
+                return offMain(() -> model.getDocumentByPath(pdf.getPath())) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }

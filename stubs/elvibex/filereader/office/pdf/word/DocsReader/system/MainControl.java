@@ -1,4 +1,4 @@
-// Stand-in for the office engine's control (a renderer, not available): text of txt, docx, xlsx and pptx files (not binary doc, xls, ppt) laid out as plain pages, drawn into a Bitmap, searched.
+// Stand-in for the office engine's control (a renderer, not available): text of txt, doc, docx, xls, xlsx, ppt and pptx files (read by Apache POI) laid out as plain pages, drawn into a Bitmap, searched.
 package elvibex.filereader.office.pdf.word.DocsReader.system;
 
 import android.content.Context;
@@ -8,21 +8,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.TreeMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+
+import org.apache.poi.extractor.ExtractorFactory;
+import org.apache.poi.extractor.POITextExtractor;
 
 public class MainControl implements IFind {
     private static final int PAGE_WIDTH = 595, PAGE_HEIGHT = 842, MARGIN = 40, LINE = 18, CHARS = 80;
@@ -45,45 +40,12 @@ public class MainControl implements IFind {
     }
 
     private static String readText(File file) throws IOException {
-        String name = file.getName().toLowerCase(Locale.ROOT);
-        if (!(name.endsWith(".docx") || name.endsWith(".xlsx") || name.endsWith(".pptx"))) {
-            byte[] bytes = Files.readAllBytes(file.toPath());
-            if (bytes.length >= 4 && (bytes[0] & 0xff) == 0xD0 && (bytes[1] & 0xff) == 0xCF && (bytes[2] & 0xff) == 0x11 && (bytes[3] & 0xff) == 0xE0) {
-                throw new IOException("binary office formats (doc, xls, ppt) are not read by this stand-in");
-            }
-            return new String(bytes, StandardCharsets.UTF_8);
+        if (file.getName().toLowerCase(Locale.ROOT).endsWith(".txt")) {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
-        TreeMap<String, String> parts = new TreeMap<>();
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
-            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                String part = entry.getName();
-                if (part.equals("word/document.xml") || part.equals("xl/sharedStrings.xml") || part.matches("ppt/slides/slide\\d+\\.xml")) {
-                    parts.put(part, readAll(zip));
-                }
-            }
+        try (POITextExtractor extractor = ExtractorFactory.createExtractor(file)) {
+            return extractor.getText();
         }
-        StringBuilder text = new StringBuilder();
-        Pattern run = Pattern.compile("<(?:w|a):t(?:\\s[^>]*)?>([^<]*)</(?:w|a):t>|<t(?:\\s[^>]*)?>([^<]*)</t>|</(?:w|a):p>|</si>");
-        for (String xml : parts.values()) {
-            Matcher m = run.matcher(xml);
-            while (m.find()) {
-                String piece = m.group(1) != null ? m.group(1) : m.group(2);
-                text.append(piece != null ? unescape(piece) : "\n");
-            }
-            text.append('\n');
-        }
-        return text.toString();
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        for (int n; (n = in.read(chunk)) > 0; ) out.write(chunk, 0, n);
-        return out.toString("UTF-8");
-    }
-
-    private static String unescape(String s) {
-        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
     }
 
     private void layout(String text) {

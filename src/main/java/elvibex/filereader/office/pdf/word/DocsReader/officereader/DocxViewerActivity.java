@@ -88,6 +88,8 @@ public class DocxViewerActivity extends FileBaseActivity {
         fileName = getIntent().getStringExtra("KEY_SELECTED_FILE_NAME");
         if (openedFromIntent) {
             filePath = app.config.ConfigHelper.getPathFromUri(this, getIntent().getData());
+        } else if (filePath != null && filePath.startsWith("file:")) {
+            filePath = android.net.Uri.parse(filePath).getPath();
         }
         if (fileName == null && filePath != null) {
             fileName = new File(filePath).getName();

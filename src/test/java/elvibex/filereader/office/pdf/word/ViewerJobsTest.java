@@ -76,7 +76,7 @@ public class ViewerJobsTest {
                     text.beginText();
                     text.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 24);
                     text.newLineAtOffset(72, 700);
-                    text.showText(i == 1 ? "The word alpha is here" : "Page " + (i + 1));
+                    text.showText(i > 0 ? "The word alpha is on page " + (i + 1) : "Page 1");
                     text.endText();
                 }
             }
@@ -211,6 +211,10 @@ public class ViewerJobsTest {
         waitFor(() -> activity.pageView.q == 1 && shown(activity) != null && shown(activity).b != null);
         assertEquals(1, shown(activity).b.length);
         assertTrue(activity.searchForwardImage.isEnabled());
+        activity.searchForwardImage.performClick();
+        waitFor(() -> activity.pageView.q == 2 && shown(activity) != null && shown(activity).b != null);
+        activity.searchBackwardImage.performClick();
+        waitFor(() -> activity.pageView.q == 1 && shown(activity) != null && shown(activity).b != null);
 
         activity.searchEditText.setText("omega");
         activity.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -232,6 +236,12 @@ public class ViewerJobsTest {
         retry.findViewById(R.id.ok_ID).performClick();
         waitFor(() -> activity.menuEnabled && shown(activity) != null);
         assertEquals(3, PdfViewerActivity.pageCount);
+
+        activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.printRLID).performClick();
+        assertEquals(context.getString(R.string.this_file_is_password_protected_and_cannot_be_printed),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Document.pdf").exists());
     }
 
     @Test
@@ -267,6 +277,10 @@ public class ViewerJobsTest {
         assertTrue(renamed.exists());
         assertFalse(file.exists());
         assertEquals(renamed.getPath(), PdfViewerActivity.mPath);
+
+        activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.propertiesID).performClick();
+        assertEquals(renamed.getPath(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.file_path_ID)).getText().toString());
 
         activity.findViewById(R.id.moreID).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.printRLID).performClick();

@@ -919,6 +919,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
         deleteLayout.setOnClickListener(new b0_2(this,dialog,1));
         renameLayout.setOnClickListener(new b0_2(this, dialog,2));
         saveToDriveLayout.setOnClickListener(new ActionClickListener(4, this, dialog));
+        favoriteLayout.setOnClickListener(new b0_2(this, dialog, 3));
         createPasswordLayout.setOnClickListener(new DialogClickListener3(this, dialog, fileName,3));
     }
 

@@ -5,16 +5,19 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import app.documents.DocumentItem;
+import app.documents.viewmodel.DocumentViewModel;
 import elvibex.filereader.office.pdf.word.R;
 
 import java.io.File;
 
 /**
- * Rows of the viewer's "more" sheet: 0 print, 1 delete, 2 rename.
+ * Rows of the viewer's "more" sheet: 0 print, 1 delete, 2 rename, 3 favourite.
  */
 public final class b0_2 implements View.OnClickListener {
     public final PdfViewerActivity a;
@@ -36,9 +39,28 @@ public final class b0_2 implements View.OnClickListener {
         b.cancel();
         if (c == 1) {
             confirmDelete(a);
+        } else if (c == 3) {
+            toggleFavourite(a);
         } else {
             rename(a);
         }
+    }
+
+    /** Adds the document's record to the favourites, or takes it out when it is one. */
+    public static void toggleFavourite(PdfViewerActivity activity) {
+        DocumentViewModel model = new ViewModelProvider(activity).get(DocumentViewModel.class);
+        new Thread(() -> {
+            DocumentItem item = model.getDocumentById(PdfViewerActivity.fileId);
+            if (item == null) {
+                return;
+            }
+            if (item.favorite > 0) {
+                model.markDocumentFavorite(item.id);
+            } else {
+                model.addFavorite(item.id);
+            }
+            activity.runOnUiThread(() -> Toast.makeText(activity, item.favorite > 0 ? R.string._removeFav : R.string._addFav, Toast.LENGTH_SHORT).show());
+        }).start();
     }
 
     /** Asks before the file is deleted; then its record goes too and the viewer closes. */

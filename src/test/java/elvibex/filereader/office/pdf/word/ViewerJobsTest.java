@@ -192,6 +192,17 @@ public class ViewerJobsTest {
         activity.findViewById(R.id.orientationID).performClick();
         assertTrue(activity.isHorizontal);
 
+        activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.favouriteID).performClick();
+        waitFor(() -> {
+            try {
+                return ((DocumentItem) offMain(() -> activity.getModel().getDocumentById(PdfViewerActivity.fileId))).favorite > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(context.getString(R.string._addFav), ShadowToast.getTextOfLatestToast());
+
         activity.pageView.a(2);
         activity.onBackPressed();
         controller.pause().stop().destroy();

@@ -431,4 +431,18 @@ public class ViewerJobsTest {
             }
         });
     }
+
+    @Test
+    public void wordToPdfStopsAtOneHundredPages() throws Exception {
+        File text = new File(android.os.Environment.getExternalStorageDirectory(), "long.txt");
+        java.nio.file.Files.write(text.toPath(), "line\n".repeat(44 * 101).getBytes());
+        Intent intent = new Intent(context, DocxViewerActivity.class).putExtra("KEY_IS_FROM_DOCX_TO_PDF", true)
+                .putExtra("KEY_SELECTED_FILE_URI", Uri.fromFile(text).toString()).putExtra("KEY_SELECTED_FILE_NAME", text.getName());
+        DocxViewerActivity viewer = Robolectric.buildActivity(DocxViewerActivity.class, intent).setup().get();
+        assertTrue(DocxViewerActivity.getDocumentView(viewer).getPageNo() > 100);
+        waitFor(() -> shadowOf(viewer).peekNextStartedActivity() != null);
+        try (PDDocument written = org.apache.pdfbox.Loader.loadPDF(new File(android.os.Environment.getExternalStorageDirectory(), "Documents/All Document Reader Word TO Pdf Converter/long.pdf"))) {
+            assertEquals(100, written.getNumberOfPages());
+        }
+    }
 }

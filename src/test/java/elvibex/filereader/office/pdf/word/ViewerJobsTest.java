@@ -34,6 +34,7 @@ import elvibex.filereader.office.pdf.word.DocsReader.officereader.DocxViewerActi
 import elvibex.filereader.office.pdf.word.DocsReader.system.MainControl;
 import elvibex.filereader.office.pdf.word.helpers.widgets.EmptyRecyclerView;
 import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
+import elvibex.filereader.office.pdf.word.views.FilesListActivity;
 import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
 import elvibex.filereader.office.pdf.word.views.SearchActivity;
 import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
@@ -234,7 +235,12 @@ public class ViewerJobsTest {
 
     @Test
     public void protectedPdfAsksForThePasswordAgainUntilItIsRight() throws Exception {
-        PDFViewerInternalActivity activity = open(pdf("locked.pdf", "secret")).get();
+        File file = pdf("locked.pdf", "secret");
+        FilesListActivity list = Robolectric.buildActivity(FilesListActivity.class, new Intent(context, FilesListActivity.class).putExtra("fileExt", 0)).setup().visible().get();
+        record(list.getModel(), file, "pdf");
+        tapRow(((EmptyRecyclerView) list.findViewById(R.id.idRecyclerViewMyFiles)).getRecyclerView(), file.getName());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        PDFViewerInternalActivity activity = Robolectric.buildActivity(PDFViewerInternalActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.setPasswordEdittext)).setText("wrong");

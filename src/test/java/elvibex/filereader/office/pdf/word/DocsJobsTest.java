@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,11 +84,6 @@ public class DocsJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         model = new DocumentViewModel(app);
-        TestHost.reset();
-    }
-
-    @After
-    public void tearDown() {
         TestHost.reset();
     }
 

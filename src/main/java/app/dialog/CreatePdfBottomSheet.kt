@@ -40,7 +40,7 @@ class CreatePdfBottomSheet : DialogFragment() {
      * Built on first access and used only for the initial values; later values come from the
      * shared view model.
      */
-    val config: PdfOptions by lazy { PdfOptions(null, null, null, 7) }
+    val config: PdfOptions by lazy { viewModel.options.value as PdfOptions }
 
     override fun getTheme(): Int {
         return R.style.MyAlertDialogStyle2

@@ -1,0 +1,215 @@
+package elvibex.filereader.office.pdf.word;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.office.mediaselector.ui.MediaPickerActivity;
+import com.office.mediaselector.ui.MediaPreviewActivity;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
+import elvibex.filereader.office.pdf.word.views.CreatePdfInternalActivity;
+import elvibex.filereader.office.pdf.word.views.ImageToPdf.PdfSettingsActivity;
+
+/**
+ * Image to PDF through its screens: the media picker over images the test writes into storage,
+ * the options sheet and settings screen, the written PDF read back with PDFBox, and the result
+ * screen's actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ImageToPdfJobsTest.ScanCompletes.class)
+public class ImageToPdfJobsTest {
+
+    /** The device's media scanner answers each scanned path, as Android does once the file is indexed. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScanCompletes extends ShadowMediaScannerConnection {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, callback);
+            for (String path : paths) {
+                if (callback != null) {
+                    callback.onScanCompleted(path, null);
+                }
+            }
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(hostmedia.MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
+    }
+
+    @Test
+    public void picksImagesAndWritesOnePagePerImageInOrder() throws Exception {
+        image("Pictures/Trip/red.png", 400, 300, Color.RED, 3000);
+        image("Pictures/Trip/green.png", 300, 600, Color.GREEN, 2000);
+        image("DCIM/Camera/blue.png", 200, 200, Color.BLUE, 1000);
+        CreatePdfInternalActivity host = Robolectric.buildActivity(CreatePdfInternalActivity.class).setup().get();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, pick).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rvMedia);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        picker.findViewById(R.id.tvAlbumName).performClick();
+        idle();
+        RecyclerView albums = latestDialogView(R.id.rvAlbums);
+        assertEquals(3, albums.getAdapter().getItemCount());
+        row(albums, 1).performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("Camera", ((TextView) picker.findViewById(R.id.tvAlbumName)).getText().toString());
+        picker.findViewById(R.id.tvAlbumName).performClick();
+        idle();
+        row(latestDialogView(R.id.rvAlbums), 0).performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        row(grid, 2).findViewById(R.id.mediaImage).performClick();
+        idle();
+        row(grid, 0).findViewById(R.id.mediaImage).performClick();
+        idle();
+        row(grid, 1).findViewById(R.id.mediaImage).performClick();
+        idle();
+        RecyclerView strip = picker.findViewById(R.id.rvSelectedMedia);
+        waitFor(() -> strip.getAdapter().getItemCount() == 3);
+        row(strip, 2).findViewById(R.id.selectedMediaRemoveBtn).performClick();
+        idle();
+        waitFor(() -> strip.getAdapter().getItemCount() == 2);
+        row(grid, 1).findViewById(R.id.mediaImage).performClick();
+        waitFor(() -> strip.getAdapter().getItemCount() == 3);
+        assertEquals(getString(R.string.import_text) + " (3)", ((TextView) picker.findViewById(R.id.importMediaBtn)).getText().toString());
+
+        row(grid, 0).findViewById(R.id.mediaImagePreview).performClick();
+        Intent preview = shadowOf(picker).getNextStartedActivity();
+        assertEquals(MediaPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Robolectric.buildActivity(MediaPreviewActivity.class, preview).setup();
+
+        picker.findViewById(R.id.importMediaBtn).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        RecyclerView images = host.findViewById(R.id.createPdfImages);
+        waitFor(() -> images.getAdapter().getItemCount() == 4);
+
+        host.findViewById(R.id.convertToPdfBtn).performClick();
+        idle();
+        View sheet = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(host.bottomSheetTag)).requireView();
+        sheet.findViewById(R.id.pageSizeSelector).performClick();
+        Intent settings = shadowOf(host).getNextStartedActivityForResult().intent;
+        PdfSettingsActivity pageSizes = Robolectric.buildActivity(PdfSettingsActivity.class, settings).setup().get();
+        RecyclerView sizes = pageSizes.findViewById(R.id.pdfSettingsList);
+        row(sizes, 2).performClick();
+        pageSizes.findViewById(R.id.pdfSettingsDone).performClick();
+        shadowOf(host).receiveResult(settings, Activity.RESULT_OK, shadowOf(pageSizes).getResultIntent());
+        idle();
+        assertEquals(getString(R.string.page_size_a4), ((TextView) sheet.findViewById(R.id.currentPageSizeTV)).getText().toString());
+        sheet.findViewById(R.id.whiteMarginBtn).performClick();
+        ((TextView) sheet.findViewById(R.id.editTextView)).setText("Holiday");
+        sheet.findViewById(R.id.idBtnConvertFiles).performClick();
+
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/All Document Reader Image To PDF/Holiday.pdf");
+        waitFor(() -> host.isFinishing());
+        Intent result = shadowOf(host).getNextStartedActivity();
+        assertEquals(ConvertToPdfActivity.class.getName(), result.getComponent().getClassName());
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(3, document.getNumberOfPages());
+            int[] colours = {Color.RED, Color.BLUE, Color.GREEN};
+            for (int i = 0; i < 3; i++) {
+                PDPage page = document.getPage(i);
+                assertEquals(595, page.getMediaBox().getWidth(), 1);
+                assertEquals(842, page.getMediaBox().getHeight(), 1);
+                BufferedImage rendered = new PDFRenderer(document).renderImage(i);
+                assertEquals(colours[i] & 0xffffff, rendered.getRGB(rendered.getWidth() / 2, rendered.getHeight() / 2) & 0xffffff);
+                assertEquals(0xffffff, rendered.getRGB(rendered.getWidth() / 2, 10) & 0xffffff);
+            }
+        }
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static File image(String path, int width, int height, int colour, long age) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.setLastModified(System.currentTimeMillis() - age * 1000);
+        return file;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends View> T latestDialogView(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out");
+    }
+}

@@ -13,8 +13,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -104,20 +107,20 @@ public class ImageToPdfJobsTest {
         row(latestDialogView(R.id.rvAlbums), 0).performClick();
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
 
-        row(grid, 2).findViewById(R.id.mediaImage).performClick();
-        idle();
-        row(grid, 0).findViewById(R.id.mediaImage).performClick();
-        idle();
-        row(grid, 1).findViewById(R.id.mediaImage).performClick();
-        idle();
         RecyclerView strip = picker.findViewById(R.id.rvSelectedMedia);
-        waitFor(() -> strip.getAdapter().getItemCount() == 3);
+        int[] picks = {2, 0, 1};
+        for (int i = 0; i < picks.length; i++) {
+            int count = i + 1;
+            row(grid, picks[i]).findViewById(R.id.mediaImage).performClick();
+            waitFor(() -> strip.getAdapter().getItemCount() == count);
+        }
         row(strip, 2).findViewById(R.id.selectedMediaRemoveBtn).performClick();
         idle();
         waitFor(() -> strip.getAdapter().getItemCount() == 2);
         row(grid, 1).findViewById(R.id.mediaImage).performClick();
         waitFor(() -> strip.getAdapter().getItemCount() == 3);
         assertEquals(getString(R.string.import_text) + " (3)", ((TextView) picker.findViewById(R.id.importMediaBtn)).getText().toString());
+        drag(strip, 0, 1);
 
         row(grid, 0).findViewById(R.id.mediaImagePreview).performClick();
         Intent preview = shadowOf(picker).getNextStartedActivity();
@@ -153,7 +156,7 @@ public class ImageToPdfJobsTest {
         assertEquals(ConvertToPdfActivity.class.getName(), result.getComponent().getClassName());
         try (PDDocument document = Loader.loadPDF(pdf)) {
             assertEquals(3, document.getNumberOfPages());
-            int[] colours = {Color.RED, Color.BLUE, Color.GREEN};
+            int[] colours = {Color.BLUE, Color.RED, Color.GREEN};
             for (int i = 0; i < 3; i++) {
                 PDPage page = document.getPage(i);
                 assertEquals(595, page.getMediaBox().getWidth(), 1);
@@ -186,6 +189,25 @@ public class ImageToPdfJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A long press on one row, moved past another and released, as ItemTouchHelper sees a drag. */
+    private static void drag(RecyclerView list, int from, int to) {
+        View source = row(list, from);
+        View target = row(list, to);
+        float x = source.getLeft() + source.getWidth() / 2f;
+        float y = source.getTop() + source.getHeight() / 2f;
+        float dx = (target.getLeft() - source.getLeft()) * 1.25f;
+        float dy = (target.getTop() - source.getTop()) * 1.25f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+            idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        idle();
     }
 
     private static <T extends View> T latestDialogView(int id) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +55,8 @@ import java.util.function.BooleanSupplier;
 
 import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
 import elvibex.filereader.office.pdf.word.views.CreatePdfInternalActivity;
+import elvibex.filereader.office.pdf.word.views.HomeActitivity;
+import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
 import elvibex.filereader.office.pdf.word.views.ImageToPdf.PdfSettingsActivity;
 
 /**
@@ -165,6 +169,72 @@ public class ImageToPdfJobsTest {
                 assertEquals(colours[i] & 0xffffff, rendered.getRGB(rendered.getWidth() / 2, rendered.getHeight() / 2) & 0xffffff);
                 assertEquals(0xffffff, rendered.getRGB(rendered.getWidth() / 2, 10) & 0xffffff);
             }
+        }
+    }
+
+    @Test
+    public void resultScreenOpensRenamesSharesAndLocksThePdf() throws Exception {
+        File red = image("Pictures/red.png", 120, 80, Color.RED, 10);
+        Intent shown = create(Uri.fromFile(red));
+        ConvertToPdfActivity screen = Robolectric.buildActivity(ConvertToPdfActivity.class, shown).setup().get();
+        waitFor(() -> screen.pdfHelper != null);
+        File pdf = new File(screen.sharePath);
+        assertEquals(pdf.getName(), ((TextView) screen.findViewById(R.id.idTextViewPdfConvertImage)).getText().toString());
+
+        screen.findViewById(R.id.openPdfPdfConvertImage).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        screen.findViewById(R.id.openWithPdfPdfConvertImage).performClick();
+        Intent openWith = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, openWith.getAction());
+        assertEquals("application/pdf", openWith.getType());
+
+        screen.findViewById(R.id.idImageViewRenamePdfConvertImage).performClick();
+        TextView name = latestDialogView(R.id.clear_all_text);
+        name.setText("Renamed");
+        name.getRootView().findViewById(R.id.ok_ID).performClick();
+        idle();
+        File renamed = new File(pdf.getParentFile(), "Renamed.pdf");
+        assertTrue(renamed.exists());
+        assertEquals("Renamed.pdf", ((TextView) screen.findViewById(R.id.idTextViewPdfConvertImage)).getText().toString());
+
+        screen.findViewById(R.id.idConstraint01SetPass).performClick();
+        TextView password = latestDialogView(R.id.setPasswordEdittext);
+        password.setText("pw");
+        password.getRootView().findViewById(R.id.ok_ID).performClick();
+        waitFor(() -> opensOnlyWith(renamed, "pw"));
+
+        screen.findViewById(R.id.idConstraint01OpenFile).performClick();
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PDFViewerInternalActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(screen.pdfHelper.id, viewer.getIntExtra("fileId", -1));
+        ((Toolbar) screen.findViewById(R.id.topAppBarConvertComplete)).getChildAt(0).performClick();
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HomeActitivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** The host screen given picked images, converted with the sheet's defaults: the result screen's intent. */
+    private static Intent create(Uri... images) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatePdfInternalActivity.class)
+                .putParcelableArrayListExtra("extra_result_selection", new ArrayList<>(List.of(images)));
+        CreatePdfInternalActivity host = Robolectric.buildActivity(CreatePdfInternalActivity.class, intent).setup().get();
+        RecyclerView list = host.findViewById(R.id.createPdfImages);
+        waitFor(() -> list.getAdapter().getItemCount() == images.length + 1);
+        host.findViewById(R.id.convertToPdfBtn).performClick();
+        idle();
+        ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(host.bottomSheetTag)).requireView()
+                .findViewById(R.id.idBtnConvertFiles).performClick();
+        waitFor(() -> host.isFinishing());
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private static boolean opensOnlyWith(File file, String password) {
+        try (PDDocument document = Loader.loadPDF(file, password)) {
+            Loader.loadPDF(file).close();
+            return false;
+        } catch (Exception e) {
+            return e instanceof org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
         }
     }
 

@@ -49,13 +49,14 @@ public class CreatePdfInternalActivity extends HostActivity implements OptionPic
     public PdfImagesAdapter pdfImageAdapter;
     public androidx.lifecycle.h0_2 optionsHolder;
     private PdfViewModel pdfViewModel;
+    private DocumentViewModel documentModel;
 
     public final PdfViewModel getViewModel() {
         return pdfViewModel;
     }
 
     public final DocumentViewModel getModel() {
-        return new ViewModelProvider(this).get(DocumentViewModel.class);
+        return documentModel;
     }
 
     @Override
@@ -68,6 +69,7 @@ public class CreatePdfInternalActivity extends HostActivity implements OptionPic
         AppCompatButton convert = findViewById(R.id.convertToPdfBtn);
         binding = new ToolbarListBinding(root, root, toolbar, images, convert);
         pdfViewModel = new ViewModelProvider(this).get(PdfViewModel.class);
+        documentModel = new ViewModelProvider(this).get(DocumentViewModel.class);
         optionsHolder = pdfViewModel.options;
         pdfImageAdapter = new PdfImagesAdapter();
         pdfImageAdapter.onRemove = new ActivityFinishCallback(this, 2);

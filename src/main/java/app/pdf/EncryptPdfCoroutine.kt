@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.FileBaseActivity
 import functions.DoneCallback
 import app.crypto.PdfEncryptor
-import com.lowagie.text.pdf.PdfReader
+import nc.c3_2 as PdfReader
 import app.documents.DocumentItem
 import app.filelist.PdfUtilsKt.scanMedia
 import app.host.HostActivity

@@ -209,7 +209,7 @@ public class ImageToPdfJobsTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(PDFViewerInternalActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(screen.pdfHelper.id, viewer.getIntExtra("fileId", -1));
-        ((Toolbar) screen.findViewById(R.id.topAppBarConvertComplete)).getChildAt(0).performClick();
+        ((Toolbar) screen.findViewById(R.id.topAppBarConvertComplete)).getMenu().performIdentifierAction(R.id.gotoHome, 0);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActitivity.class.getName(), home.getComponent().getClassName());
     }

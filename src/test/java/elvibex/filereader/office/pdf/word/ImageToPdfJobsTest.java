@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.pdf.PdfDocument;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,6 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.measurement.o3;
 import com.office.mediaselector.ui.MediaPickerActivity;
 import com.office.mediaselector.ui.MediaPreviewActivity;
 
@@ -44,6 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -53,6 +56,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.dialog.CompressionLevel;
+import app.dialog.PageSize;
+import app.imaging.BitmapSampling;
 import elvibex.filereader.office.pdf.word.views.ConvertToPdfActivity;
 import elvibex.filereader.office.pdf.word.views.CreatePdfInternalActivity;
 import elvibex.filereader.office.pdf.word.views.HomeActitivity;
@@ -214,13 +220,59 @@ public class ImageToPdfJobsTest {
         assertEquals(HomeActitivity.class.getName(), home.getComponent().getClassName());
     }
 
-    /** The host screen given picked images, converted with the sheet's defaults: the result screen's intent. */
-    private static Intent create(Uri... images) {
+    @Test
+    public void emptyNameIsRefusedAndAnUnreadableImageGivesABlankPage() throws Exception {
+        File red = image("Pictures/red.png", 120, 80, Color.RED, 10);
+        File gone = new File(red.getParentFile(), "gone.png");
+        CreatePdfInternalActivity host = host(Uri.fromFile(gone), Uri.fromFile(red));
+        host.findViewById(R.id.convertToPdfBtn).performClick();
+        idle();
+        View sheet = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(host.bottomSheetTag)).requireView();
+        ((TextView) sheet.findViewById(R.id.editTextView)).setText("");
+        sheet.findViewById(R.id.idBtnConvertFiles).performClick();
+        idle();
+        assertEquals(getString(R.string.dl_create_empty_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShown());
+
+        ((TextView) sheet.findViewById(R.id.editTextView)).setText("two");
+        sheet.findViewById(R.id.idBtnConvertFiles).performClick();
+        waitFor(() -> host.isFinishing());
+        try (PDDocument document = Loader.loadPDF(new File(red.getParentFile().getParentFile(), "Documents/All Document Reader Image To PDF/two.pdf"))) {
+            assertEquals(2, document.getNumberOfPages());
+            assertEquals(616, document.getPage(0).getMediaBox().getWidth(), 0.5);
+            assertEquals(816, document.getPage(0).getMediaBox().getHeight(), 0.5);
+            assertEquals(120, document.getPage(1).getMediaBox().getWidth(), 0.5);
+            assertEquals(80, document.getPage(1).getMediaBox().getHeight(), 0.5);
+        }
+    }
+
+    @Test
+    public void pageSizeMarginAndSampleSizeRules() throws Exception {
+        PdfDocument document = new PdfDocument();
+        o3.f(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), PageSize.AUTO_FIT, document, true);
+        o3.f(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), PageSize.BUSINESS_CARD, document, false);
+        List<PdfDocument.PageInfo> pages = document.getPages();
+        assertEquals(List.of(210, 110, 241, 156), List.of(pages.get(0).getPageWidth(), pages.get(0).getPageHeight(), pages.get(1).getPageWidth(), pages.get(1).getPageHeight()));
+
+        Uri photo = Uri.fromFile(image("DCIM/photo.png", 2000, 1500, Color.GRAY, 10));
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(1, BitmapSampling.sampleSizeFor(context, photo, CompressionLevel.LOW));
+        assertEquals(2, BitmapSampling.sampleSizeFor(context, photo, CompressionLevel.MEDIUM));
+        assertEquals(4, BitmapSampling.sampleSizeFor(context, photo, CompressionLevel.MAX));
+    }
+
+    private static CreatePdfInternalActivity host(Uri... images) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatePdfInternalActivity.class)
                 .putParcelableArrayListExtra("extra_result_selection", new ArrayList<>(List.of(images)));
         CreatePdfInternalActivity host = Robolectric.buildActivity(CreatePdfInternalActivity.class, intent).setup().get();
         RecyclerView list = host.findViewById(R.id.createPdfImages);
         waitFor(() -> list.getAdapter().getItemCount() == images.length + 1);
+        return host;
+    }
+
+    /** The host screen given picked images, converted with the sheet's defaults: the result screen's intent. */
+    private static Intent create(Uri... images) {
+        CreatePdfInternalActivity host = host(images);
         host.findViewById(R.id.convertToPdfBtn).performClick();
         idle();
         ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(host.bottomSheetTag)).requireView()

@@ -3,6 +3,7 @@ package elvibex.filereader.office.pdf.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -21,8 +23,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -31,11 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +73,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
+        TestHost.reset();
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("is_language_done", true).commit();
     }
 
@@ -109,22 +115,27 @@ public class SettingsJobsTest {
         Document2 doc = new Document2("/storage/emulated/0/a.pdf", true, 0, null, "a.pdf", 1L, 10L, 0, "pdf", "file:///storage/emulated/0/a.pdf", false, false);
         long id = offMain(() -> (Long) home.model.insertDocuments(doc).get(0));
         home.model.addRecent((int) id);
-        waitFor(() -> recentCount() == 1);
+        waitFor(() -> recentCount(home) == 1);
         SettingsFragment settings = new SettingsFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
 
         settings.requireView().findViewById(R.id.clearAllRecentRlID).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.clear_ID).performClick();
-        waitFor(() -> recentCount() == 0);
+        waitFor(() -> recentCount(home) == 0);
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void subscriptionScreenWithoutProductsBuysNothingAndCloses() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         Intent intent = new Intent(app, SubscriptionInternalActivity.class).putExtra("is_from_splash", false);
         SubscriptionInternalActivity screen = Robolectric.buildActivity(SubscriptionInternalActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("4-days free trial, then $19/year", ((TextView) screen.findViewById(R.id.subs_textPrice)).getText().toString());
         View close = screen.findViewById(R.id.subsTwoCancelButton);
         assertEquals(View.VISIBLE, close.getVisibility());
 
@@ -135,11 +146,18 @@ public class SettingsJobsTest {
 
         close.performClick();
         assertTrue(screen.isFinishing());
+
+        intent.putExtra("is_from_splash", true);
+        SubscriptionInternalActivity fromSplash = Robolectric.buildActivity(SubscriptionInternalActivity.class, intent).setup().get();
+        fromSplash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fromSplash.isFinishing());
     }
 
     @Test
     public void premiumRewardedAdFailsAndStoresNoAdFreePeriod() {
         Premium_1_Activity screen = Robolectric.buildActivity(Premium_1_Activity.class).setup().get();
+        screen.findViewById(R.id.subsyearly).performClick();
+        assertFalse(screen.isFinishing());
         screen.findViewById(R.id.idRelativeRemoveFree).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains(app.getString(R.string.reward_expiry_period)));
@@ -147,6 +165,17 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.idProgress).getVisibility());
         assertEquals("Ad not Found", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void runningAdFreePeriodShowsTheCongratsPanel() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong(app.getString(R.string.reward_expiry_period), System.currentTimeMillis() + 60_000L).commit();
+        Premium_1_Activity screen = Robolectric.buildActivity(Premium_1_Activity.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.fullAccessLayout).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fullAccessLayoutCongrats).getVisibility());
+        assertEquals(app.getString(R.string.enjoy_premium_for) + " 3 " + app.getString(R.string.day),
+                ((TextView) screen.findViewById(R.id.congrats_heading_tv)).getText().toString());
     }
 
     @Test
@@ -160,6 +189,36 @@ public class SettingsJobsTest {
         assertTrue(nextStarted(settings).getDataString().contains(app.getPackageName()));
         assertTrue(app.getSharedPreferences("Prefs", 0).getBoolean("is_rating_done", false));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateDialogAsksAgainWithoutStarsAndMailsBelowFive() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rateUsRLID).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ok_ID).performClick();
+        assertEquals(app.getString(R.string.rating_desc), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(3f);
+        dialog.findViewById(R.id.ok_ID).performClick();
+        Intent mail = nextStarted(settings);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(app.getString(R.string.feedback_subject) + " 3.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void appOpenAdOnReturnFailsAndTheScreenGoesOn() {
+        HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        app.appOpenManager.readyToShow = false;
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(app.appOpenManager.readyToShow);
+        assertNull(app.appOpenManager.appOpenAd);
+        assertFalse(home.isFinishing());
     }
 
     @Test
@@ -191,11 +250,15 @@ public class SettingsJobsTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.idImageView)).getDrawable()).getBitmap();
         assertNotNull(shown);
         assertTrue(shown.getWidth() < 400 && shown.getHeight() < 240);
+
+        pad.clear();
+        screen.findViewById(R.id.idSign).performClick();
+        assertNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.idImageView)).getDrawable()).getBitmap());
     }
 
-    private int recentCount() {
+    private static int recentCount(HomeActitivity home) {
         return offMain(() -> {
-            try (Cursor cursor = app.documentDao.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
+            try (Cursor cursor = home.model.database.database.query("SELECT COUNT(*) FROM RecentDocs", null)) {
                 cursor.moveToFirst();
                 return cursor.getInt(0);
             }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +60,7 @@ public class StartJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("Prefs", 0);
-        ShadowEnvironment.addExternalDir("emulated");
+        TestHost.reset();
         Robolectric.setupContentProvider(MediaStoreFilesProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -111,6 +111,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void chooserFromSettingsShowsBackAndReturns() {
+        Intent intent = new Intent(app, LanguageChooseActivity.class).putExtra("lastSelectedLang", "fr").putExtra("isFirstStart", false);
+        Activity chooser = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();
+        assertEquals("Français", rowText(chooser.findViewById(R.id.languageRVID), 0, R.id.idLanguageName));
+        View back = chooser.findViewById(R.id.idImgBack);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
     public void homeTilesShowCountsFromDatabase() {
         DocumentViewModel model = new DocumentViewModel(app);
         offMain(() -> model.insertDocuments(document("a.pdf", "pdf"), document("b.pdf", "pdf"), document("c.docx", "docx"),
@@ -148,7 +159,7 @@ public class StartJobsTest {
         Files.write(new File(storage, "notes.txt").toPath(), "notes".getBytes());
         Files.write(new File(storage, "empty.txt").toPath(), new byte[0]);
         allFilesAccess(false);
-        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", app.getPackageName(), null));
         ResolveInfo settingsScreen = new ResolveInfo();
         settingsScreen.activityInfo = new ActivityInfo();
         settingsScreen.activityInfo.packageName = "com.android.settings";

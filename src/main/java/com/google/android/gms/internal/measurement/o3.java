@@ -100,9 +100,9 @@ public final class o3 {
     }
 
     /**
-     * Adds a page holding bitmap. AUTO_FIT (or no size) makes the page the bitmap's size; the other sizes are
-     * in centimetres and the bitmap is scaled to fit, centred. A margin leaves a white border of
-     * a twentieth of the page's shorter side.
+     * Adds a page holding bitmap. AUTO_FIT (or no size) makes the page the bitmap's size; the
+     * other sizes are in centimetres and the bitmap is scaled to fit, centred. A margin leaves a
+     * white border of a twentieth of the page's shorter side.
      */
     public static void f(Bitmap bitmap, PageSize pageSize, PdfDocument document, boolean margin) {
         if (pageSize == null) {

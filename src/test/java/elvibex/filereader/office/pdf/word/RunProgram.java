@@ -120,14 +120,21 @@ public class RunProgram {
             return false;
         }
         System.out.println("   [tap " + idName + "]");
+        // A touch on a view that has no click of its own lands on the row or card around it.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         return true;
     }
 
-    private static Intent waitForStart() {
+    private static Intent waitForStart() throws InterruptedException {
         Intent next = null;
         for (int second = 0; second < 15 && next == null; second++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            // Background work (scans, page rendering) runs on real threads and needs real time.
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
             next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return next;

@@ -6,4 +6,5 @@ import java.util.List;
 
 public class PdfWriter {
     public final List<PdfDictionary> objects = new ArrayList<>();
+    public final PdfDocument document = new PdfDocument();
 }

@@ -46,6 +46,8 @@ import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
 import org.junit.Test;
@@ -353,6 +355,24 @@ public class ViewerJobsTest {
             doc.write(out);
         }
         return file;
+    }
+
+    @Test
+    public void spreadsheetAndSlidesShowTheirText() throws Exception {
+        File sheet = new File(android.os.Environment.getExternalStorageDirectory(), "budget.xlsx");
+        try (XSSFWorkbook book = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(sheet)) {
+            book.createSheet("Costs").createRow(0).createCell(0).setCellValue("Rent");
+            book.write(out);
+        }
+        File slides = new File(android.os.Environment.getExternalStorageDirectory(), "plan.pptx");
+        try (XMLSlideShow show = new XMLSlideShow(); FileOutputStream out = new FileOutputStream(slides)) {
+            show.createSlide().createTextBox().setText("Roadmap");
+            show.write(out);
+        }
+        DocxViewerActivity costs = Robolectric.buildActivity(DocxViewerActivity.class, openedFromSearch(sheet, "xlsx")).setup().get();
+        assertTrue(DocxViewerActivity.getDocumentView(costs).find("Rent"));
+        DocxViewerActivity plan = Robolectric.buildActivity(DocxViewerActivity.class, openedFromSearch(slides, "pptx")).setup().get();
+        assertTrue(DocxViewerActivity.getDocumentView(plan).find("Roadmap"));
     }
 
     @Test

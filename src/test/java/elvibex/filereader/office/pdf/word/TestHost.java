@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What a device gives every run and Robolectric carries over from the previous test. */
 final class TestHost {
@@ -35,5 +38,26 @@ final class TestHost {
         }
         ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(InitializationProvider.class, "elvibex.filereader.office.pdf.word.androidx-startup");
+    }
+
+    /** Runs the main looper 100 ms forward. */
+    static void idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper forward, with real time for background threads, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out");
     }
 }

@@ -1,5 +1,8 @@
 package elvibex.filereader.office.pdf.word;
 
+import static elvibex.filereader.office.pdf.word.TestHost.idle;
+import static elvibex.filereader.office.pdf.word.TestHost.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,13 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.documents.Document2;
 import app.filelist.FileListAdapter2;
@@ -228,25 +228,6 @@ public class ToolsJobsTest {
             roots.add(dialog.getWindow().getDecorView());
         }
         return roots;
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out");
     }
 
     private static File pdf(String name, String password, String... pageTexts) throws Exception {

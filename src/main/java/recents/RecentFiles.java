@@ -3,7 +3,6 @@ package recents;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.documents.DocumentItem;
 import app.documents.viewmodel.DocumentViewModel;
 
 /**
@@ -16,9 +15,10 @@ public final class RecentFiles {
     public static void addRecent(ComponentActivity activity, String name, String path, boolean updated) {
         DocumentViewModel model = new ViewModelProvider(activity).get(DocumentViewModel.class);
         new Thread(() -> {
-            DocumentItem item = model.getDocumentByPath(path);
-            if (item != null) {
-                model.addRecent(item.id);
+            try {
+                model.addRecent(model.getDocumentByPath(path).id);
+            } catch (NullPointerException noRowYet) {
+                // getDocumentByPath throws while no row has this path
             }
         }).start();
     }

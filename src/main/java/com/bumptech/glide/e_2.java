@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 
+import java.nio.charset.StandardCharsets;
+
 import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.preference.PreferenceManager;
@@ -105,5 +107,12 @@ public final class e_2 {
      */
     public static String B(int operation) {
         return "billing operation " + operation + " succeeded";
+    }
+
+    /**
+     * The stored text's bytes as they stand: the text stays encoded, no decoder is written for it.
+     */
+    public static byte[] g(String text) {
+        return text.getBytes(StandardCharsets.US_ASCII);
     }
 }

@@ -431,7 +431,7 @@ class AppCallbacks() : MenuPresenterCallback,
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
         return if (TextUtils.isEmpty(null))
-            listPreference.a.getString(R.string.not_set) else null
+            listPreference.context.getString(R.string.not_set) else null
     }
 
     // Rebuilds a key from its serialized form. Every check runs before any key bytes are copied,

@@ -8,6 +8,7 @@ import android.print.PrintManager;
 
 import java.util.Objects;
 
+import aderror.LoadError;
 import app.printing.PrintDocumentAdapterImpl;
 
 /**
@@ -75,5 +76,12 @@ public final class c_2 {
 
     public static void g0(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    /**
+     * The ad load error of code with message; the cause is not kept.
+     */
+    public static LoadError k0(int code, String message, Object cause) {
+        return new LoadError(code, message);
     }
 }

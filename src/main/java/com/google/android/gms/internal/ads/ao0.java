@@ -33,4 +33,9 @@ public final class ao0 {
     public static void n(int value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The name of an output prefix type, given as its number. */
+    public static String a(int prefixType) {
+        return String.valueOf(prefixType);
+    }
 }

@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * File names, sizes, dates and paths of documents, and the page layout of image-to-PDF.
  */
-public final class o3 {
+public class o3 {
 
     /** The screen that last showed a list of documents. */
     public static Object b;
 
-    private o3() {
+    protected o3() {
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for the Play services Continuation.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(Task task);
+}

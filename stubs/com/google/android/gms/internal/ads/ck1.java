@@ -3,8 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class ck1 {
     public String a_5;
-
-    public ck1(String name) {
-        a_5 = name;
-    }
 }

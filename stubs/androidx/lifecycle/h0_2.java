@@ -1,12 +1,12 @@
-// MutableLiveData under its obfuscated name: i setValue, k postValue.
+// MutableLiveData under its obfuscated name: i postValue, k setValue.
 package androidx.lifecycle;
 
 public class h0_2 extends d0_2 {
     public final void i(Object value) {
-        setValue(value);
+        postValue(value);
     }
 
     public final void k(Object value) {
-        postValue(value);
+        setValue(value);
     }
 }

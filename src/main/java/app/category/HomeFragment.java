@@ -116,6 +116,16 @@ public final class HomeFragment extends CacheFragment {
         startActivity(intent);
     }
 
+    /**
+     * The permission sheet starts the settings screen from this fragment, so its result comes here
+     * and goes on to the activity's handler.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((HomeActitivity) requireActivity()).onActivityResult(requestCode, resultCode, data);
+    }
+
     public void showPermissionDialog() {
         View content = getLayoutInflater().inflate(R.layout.bottom_sheet_permission, null);
         BottomDialog dialog = new PermissionDialogBuilder(requireContext(), R.style.MyAlertDialogStyle2).setView(content).create();

@@ -312,7 +312,7 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
                 )
                 pDFViewerActivity.putExtra(
                     "KEY_SELECTED_FILE_URI",
-                    doc.fileUri
+                    doc.docPath
                 )
                 pDFViewerActivity.putExtra(
                     "KEY_SELECTED_FILE_NAME",

@@ -51,7 +51,7 @@ public final class ReloadPdfTask extends LambdaImpl implements ActionCallback {
         }
         int i2 = MergePDFInternalActivity.DEFAULT_VALUE;
         // The query is pointed at the path before the record is written.
-        this.activity.getModel().searchQuery.setValue(this.path);
+        this.activity.getModel().searchQuery.postValue(this.path);
         if (DocumentItem != null) {
             Long valueOf;
             // An empty file keeps the stored size

@@ -120,8 +120,8 @@ public final class MergeFilesTask extends AsyncTask {
             }
             Log.e("Pdf Merger Issue", "doInBackground: 00003->");
             try {
-                // The reader always opens from filePath, whatever the uri is.
-                c3_2 reader = new c3_2(sourceFile.filePath);
+                // The reader opens from the entry's file, whatever the uri is.
+                c3_2 reader = new c3_2(sourceFile.getFile().getPath());
                 if (reader.j && !reader.s) {
                     throw new BadPasswordException(MessageLocalization.getComposedMessage("pdfreader.not.opened.with.owner.password"));
                 }

@@ -66,8 +66,8 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
         u1_2.m(passwordDialog, "$passwordDialog");
         FileSelectionCallback callback = this.callback;
         u1_2.m(callback, "$callback");
-        // isDoneClick is shared with the callbacks below. It is set before any other work, so once
-        // true, further taps do nothing until something clears it.
+        // isDoneClick is shared with the callbacks below. It is set before any other work, so while
+        // true, further taps do nothing; an empty password clears it again.
         if (isDoneClick.value) {
             return;
         }
@@ -78,6 +78,7 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
         if (password.length() == 0) {
             PdfUtilsKt.resetPasswordField(owner, etInputFilePassWord);
             PdfUtilsKt.animateShake(etInputFilePassWord);
+            isDoneClick.value = false;
             return;
         }
         owner.runOnUiThread(new HideErrorRunnable(invalidPassTextView, 1));

@@ -84,6 +84,8 @@ public class DocsJobsTest {
     public void setUp() {
         app = (AllDocApp) RuntimeEnvironment.getApplication();
         model = new DocumentViewModel(app);
+        // The model posts its first values; a device delivers them before the user acts.
+        ShadowLooper.idleMainLooper();
         TestHost.reset();
     }
 

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.artifex.mupdf.mini.PdfViewerActivity;
 import com.google.android.gms.internal.measurement.o3;
 import com.office.mediaselector.ui.MediaPickerActivity;
 import com.office.mediaselector.ui.MediaPreviewActivity;
@@ -199,6 +200,12 @@ public class ImageToPdfJobsTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(PDFViewerInternalActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(screen.pdfHelper.id, viewer.getIntExtra("fileId", -1));
+        PDFViewerInternalActivity opened = Robolectric.buildActivity(PDFViewerInternalActivity.class, viewer).setup().get();
+        TextView askedPassword = latestDialogView(R.id.setPasswordEdittext);
+        askedPassword.setText("pw");
+        askedPassword.getRootView().findViewById(R.id.ok_ID).performClick();
+        waitFor(() -> opened.menuEnabled);
+        assertEquals(1, PdfViewerActivity.pageCount);
         ((Toolbar) screen.findViewById(R.id.topAppBarConvertComplete)).getMenu().performIdentifierAction(R.id.gotoHome, 0);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActitivity.class.getName(), home.getComponent().getClassName());

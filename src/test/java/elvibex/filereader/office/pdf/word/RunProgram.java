@@ -88,8 +88,29 @@ public class RunProgram {
                 Shadows.shadowOf(top).receiveResult(next, Activity.RESULT_OK, null);
                 continue;
             }
-            open.add(start(next));
+            if (!deliverToOpen(open, next)) {
+                open.add(start(next));
+            }
         }
+    }
+
+    /**
+     * As a device does, an intent with CLEAR_TOP and SINGLE_TOP for an activity already open closes
+     * the screens above it and goes to that activity's onNewIntent.
+     */
+    private static boolean deliverToOpen(List<ActivityController<? extends Activity>> open, Intent intent) {
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        for (int i = open.size() - 1; i >= 0 && (intent.getFlags() & flags) == flags; i--) {
+            if (open.get(i).get().getComponentName().equals(intent.getComponent())) {
+                while (open.size() > i + 1) {
+                    open.remove(open.size() - 1).pause().stop().destroy();
+                }
+                open.get(i).newIntent(intent);
+                System.out.println("   [intent to the open " + intent.getComponent().getShortClassName() + "]");
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

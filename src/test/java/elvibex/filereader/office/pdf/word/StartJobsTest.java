@@ -159,13 +159,6 @@ public class StartJobsTest {
         Files.write(new File(storage, "notes.txt").toPath(), "notes".getBytes());
         Files.write(new File(storage, "empty.txt").toPath(), new byte[0]);
         allFilesAccess(false);
-        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", app.getPackageName(), null));
-        ResolveInfo settingsScreen = new ResolveInfo();
-        settingsScreen.activityInfo = new ActivityInfo();
-        settingsScreen.activityInfo.packageName = "com.android.settings";
-        settingsScreen.activityInfo.name = "ManageAllFiles";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(settings, settingsScreen);
-
         HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.continueLLID);
@@ -186,7 +179,38 @@ public class StartJobsTest {
         assertEquals("txt", stored.get(new File(storage, "notes.txt").getAbsolutePath()));
     }
 
+    @Test
+    public void accessAllowedLaterFromHomesSearchFillsTheCounts() {
+        try {
+            Files.write(new File(Environment.getExternalStorageDirectory(), "notes.txt").toPath(), "notes".getBytes());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        allFilesAccess(false);
+        HomeActitivity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueLLID).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        ((com.google.android.material.appbar.MaterialToolbar) home.findViewById(R.id.idtopAppBarHome)).getMenu().performIdentifierAction(R.id.searchID, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueLLID).performClick();
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        allFilesAccess(true);
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, null);
+        RecyclerView tiles = home.findViewById(R.id.idRecyclerViewHome);
+        waitFor(() -> tiles.getChildCount() == 7 && "1 Files".equals(rowText(tiles, 0, R.id.idFileItemCountText)));
+        assertTrue(prefs.getBoolean("is_permission_given", false));
+    }
+
+    /** A fresh install has no all-files access until the user allows it in Android's settings app. */
     private void allFilesAccess(boolean granted) {
+        Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", app.getPackageName(), null));
+        ResolveInfo settingsScreen = new ResolveInfo();
+        settingsScreen.activityInfo = new ActivityInfo();
+        settingsScreen.activityInfo.packageName = "com.android.settings";
+        settingsScreen.activityInfo.name = "ManageAllFiles";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(settings, settingsScreen);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
                 app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }

@@ -84,6 +84,26 @@ public class ToolsJobsTest {
     }
 
     @Test
+    public void mergeTakesAProtectedFileOnceItsPasswordIsGiven() throws Exception {
+        File harbour = pdf("Harbour report.pdf", null, "H1", "H2", "H3");
+        File locked = pdf("locked.pdf", "secret", "L1", "L2");
+        MergePDFInternalActivity picker = picker("is_from_merge", harbour, locked);
+        clickRow(picker, rowOf(picker, "Harbour report.pdf"));
+        clickRow(picker, rowOf(picker, "locked.pdf"));
+        picker.findViewById(R.id.idBtnContinue).performClick();
+        EditText password = waitForView(EditText.class, R.id.setPasswordEdittext);
+        password.setText("secret");
+        password.getRootView().findViewById(R.id.ok_ID).performClick();
+        waitFor(() -> !((PdfSourceFile) picker.allFiles.get(1)).isPasswordProtected);
+        picker.findViewById(R.id.idBtnMergeFiles).performClick();
+
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents/All Document Reader PDF Merger");
+        waitFor(() -> picker.isFinishing());
+        File[] merged = folder.listFiles((dir, name) -> name.startsWith("Merge_File_"));
+        assertEquals(List.of("H1", "H2", "H3", "L1", "L2"), pageTexts(merged[0], null));
+    }
+
+    @Test
     public void splitWritesTheSelectedPages() throws Exception {
         File source = pdf("four.pdf", null, "P1", "P2", "P3", "P4");
         SplitPDFActivity split = split(source);
@@ -116,7 +136,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void lockEncryptsTheFileAndRefusesAnEmptyPassword() throws Exception {
+    public void lockEncryptsTheFileAfterAnEmptyTryAndUnlockThenListsIt() throws Exception {
         File file = pdf("plain.pdf", null, "X1");
         MergePDFInternalActivity picker = picker("is_from_lock", file);
         clickRow(picker, 0);
@@ -128,12 +148,8 @@ public class ToolsJobsTest {
         assertFalse(picker.isFinishing());
         assertEquals(List.of("X1"), pageTexts(file, null));
 
-        password.getRootView().findViewById(R.id.cancel_ID).performClick();
-        idle();
-        clickRow(picker, 0);
-        EditText again = waitForView(EditText.class, R.id.setPasswordEdittext);
-        again.setText("secret");
-        again.getRootView().findViewById(R.id.ok_ID).performClick();
+        password.setText("secret");
+        ok.performClick();
         waitFor(() -> picker.isFinishing());
         waitFor(() -> opens(file, "secret"));
         try {
@@ -141,10 +157,12 @@ public class ToolsJobsTest {
             fail("the locked file opened without its password");
         } catch (InvalidPasswordException expected) {
         }
+        MergePDFInternalActivity unlock = picker("is_from_un_lock");
+        waitFor(() -> listed(unlock) == 1);
     }
 
     @Test
-    public void unlockNeedsTheRightPassword() throws Exception {
+    public void unlockNeedsTheRightPasswordAndLockThenListsIt() throws Exception {
         File file = pdf("secret.pdf", "open", "S1", "S2");
         MergePDFInternalActivity picker = picker("is_from_un_lock", file);
         clickRow(picker, 0);
@@ -158,6 +176,12 @@ public class ToolsJobsTest {
         password.getRootView().findViewById(R.id.ok_ID).performClick();
         waitFor(() -> opens(file, null));
         assertEquals(List.of("S1", "S2"), pageTexts(file, null));
+        MergePDFInternalActivity lock = picker("is_from_lock");
+        waitFor(() -> listed(lock) == 1);
+    }
+
+    private static int listed(MergePDFInternalActivity picker) {
+        return ((RecyclerView) picker.findViewById(R.id._idRecyclerViewFilesItem)).getAdapter().getItemCount();
     }
 
     private static MergePDFInternalActivity picker(String mode, File... files) {
@@ -175,7 +199,7 @@ public class ToolsJobsTest {
             }
         }
         RecyclerView list = picker.findViewById(R.id._idRecyclerViewFilesItem);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == files.length);
+        waitFor(() -> list.getAdapter() != null && (files.length == 0 || list.getAdapter().getItemCount() == files.length));
         return picker;
     }
 

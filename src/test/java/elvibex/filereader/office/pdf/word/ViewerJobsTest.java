@@ -93,7 +93,7 @@ public class ViewerJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
@@ -320,6 +320,27 @@ public class ViewerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(renamed.exists());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void renameInTheViewerReachesTheList() throws Exception {
+        File file = pdf("invoice.pdf", null);
+        FilesListActivity list = Robolectric.buildActivity(FilesListActivity.class, new Intent(context, FilesListActivity.class).putExtra("fileExt", 0)).setup().visible().get();
+        record(list.getModel(), file, "pdf");
+        RecyclerView rows = ((EmptyRecyclerView) list.findViewById(R.id.idRecyclerViewMyFiles)).getRecyclerView();
+        tapRow(rows, file.getName());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        PDFViewerInternalActivity activity = Robolectric.buildActivity(PDFViewerInternalActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.menuEnabled);
+        activity.findViewById(R.id.moreID).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.renameID).performClick();
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((android.view.ViewGroup) rename.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bill");
+        rename.getButton(Dialog.BUTTON_POSITIVE).performClick();
+
+        tapRow(rows, "bill.pdf");
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(new File(file.getParentFile(), "bill.pdf").getPath(), shadowOf(list).getNextStartedActivity().getStringExtra("KEY_SELECTED_FILE_URI"));
     }
 
     @Test

@@ -287,7 +287,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Logger2.logInfo()
         Log.e("ContentValues", "onActivityResult: requestCode-->>${requestCode}")

@@ -23,6 +23,9 @@ public final class b3_2 implements TextView.OnEditorActionListener {
         if (actionId != EditorInfo.IME_ACTION_SEARCH && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
+        if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         ((PdfViewerActivity) this.a).searchNext(1, false);
         return true;
     }

@@ -13,6 +13,7 @@ public final class c1_2 implements Runnable {
     public final Activity c;
     public final LinkedBlockingQueue<Task> d = new LinkedBlockingQueue<>();
     public volatile boolean e;
+    private volatile Thread g;
 
     public abstract static class Task implements Runnable {
         public abstract void work();
@@ -34,11 +35,16 @@ public final class c1_2 implements Runnable {
         e = true;
         Thread thread = new Thread(this, "viewer-worker");
         thread.setDaemon(true);
+        g = thread;
         thread.start();
     }
 
     public void f() {
         e = false;
+        Thread thread = g;
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ import app.documents.viewmodel.DocumentViewModel;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -163,6 +164,16 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                                             animator.setRepeatCount(-1);
                                             animator.setRepeatMode(1);
                                             animator.addUpdateListener(new MultiModeAnimatorListener(2, string, loadingTv));
+                                            loadingTv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                                                @Override
+                                                public void onViewAttachedToWindow(View v) {
+                                                }
+
+                                                @Override
+                                                public void onViewDetachedFromWindow(View v) {
+                                                    animator.cancel();
+                                                }
+                                            });
                                             animator.start();
                                             outcome = qd.h_2.a;
                                         } catch (Throwable th) {
@@ -179,8 +190,9 @@ public final class ActionDispatcher extends ae.h_2 implements zd.a_2 {
                                         ResultNotifier imageToPdfController = new ResultNotifier(listener, receiver);
                                         // A new pool sized to the processor count is made on every
                                         // call and receives one task.
-                                        Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors())
-                                                .execute(new BackgroundTask(0, options, list, imageToPdfController, receiver));
+                                        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+                                        pool.execute(new BackgroundTask(0, options, list, imageToPdfController, receiver));
+                                        pool.shutdown();
                                         // The dialog is shown after the task is queued. The task
                                         // runs on a pool thread, not on this one.
                                         dialog.show();

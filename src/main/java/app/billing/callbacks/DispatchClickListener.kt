@@ -346,9 +346,9 @@ class DispatchClickListener(
                 val itemMedia = p3 as MediaViewHolder
 
 
-                // The limit is checked before the toggle, so with 1000 items selected, no click
-                // changes the selection and the toast is shown instead.
-                if (callbackAdapter.selectedMedia.size < 1000) {
+                // The limit is checked before the toggle, so with 1000 items selected, only a
+                // click on a selected item changes the selection; other clicks show the toast.
+                if (callbackAdapter.selectedMedia.size < 1000 || callbackAdapter.selectedMedia.contains(localMedia)) {
                     val selectedMedia = callbackAdapter.selectedMedia
                     if (selectedMedia.contains(localMedia)) {
                         selectedMedia.remove(localMedia)

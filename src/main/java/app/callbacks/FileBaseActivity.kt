@@ -204,10 +204,13 @@ abstract class FileBaseActivity : HostActivity() {
                 )
                 val endFileTo = File(repPath)
                 try {
-                    // The old path is scanned before the rename. An exception from either step is
-                    // logged and leaves the result false.
-                    scanFile(filePath, ScanFileCallback(0))
+                    // Both paths are scanned after a successful rename. An exception is logged,
+                    // and one from the rename leaves the result false.
                     isRenamed = startFileTo.renameTo(endFileTo)
+                    if (isRenamed) {
+                        scanFile(filePath, ScanFileCallback(0))
+                        scanFile(repPath, ScanFileCallback(0))
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -48,8 +48,7 @@ public final class FileNameClickListener implements View.OnClickListener {
         StringCallback myCallback = this.callback;
         u1_2.m(myCallback, "$myCallBack");
         EditText editText = this.editText;
-        // The trimmed name is used only for the checks. The callback later receives the untrimmed
-        // text.
+        // The trimmed name is used for the checks and is also what the callback receives.
         String name = StringUtils.trim(editText.getText().toString()).toString();
         boolean notEmpty = name.length() > 0;
         if (notEmpty && !StringUtils.isBlank(name)) {
@@ -71,7 +70,7 @@ public final class FileNameClickListener implements View.OnClickListener {
             // The keyboard is hidden before the dialog is dismissed.
             owner.hideKeyboard(activity);
             dialog.dismiss();
-            myCallback.stringBack(editText.getText().toString());
+            myCallback.stringBack(name);
         } else {
             // An empty or blank name is flagged and the dialog stays open.
             owner.wrongFileName(editText);

@@ -224,9 +224,9 @@ public final class UiTask implements Runnable {
             } else if (!manager.isShowingAd) {
                manager.isAdFresh();
                int loadMode = manager.initialDelay.loadMode;
-               // Equivalent to loadMode != 2 || isAdFresh(): mode 2 fetches only while the cached
-               // ad is fresh, and other modes always fetch.
-               if (loadMode != 2 || loadMode == 2 && manager.isAdFresh()) {
+               // Equivalent to loadMode != 2 || !isAdFresh(): mode 2 fetches only when the cached
+               // ad is not fresh, and other modes always fetch.
+               if (loadMode != 2 || loadMode == 2 && !manager.isAdFresh()) {
                   manager.loadAd();
                }
             }

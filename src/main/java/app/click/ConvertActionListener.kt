@@ -69,8 +69,8 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
     }
 
     private fun shareClicked() {
-        // runCatching swallows every failure here, including null share fields, and its result is
-        // discarded, so a failed share just does nothing.
+        // runCatching catches every failure here, including null share fields, and a failed share
+        // is logged and reported with a toast.
         runCatching {
             var isAppInstalled: Boolean
             try {
@@ -95,6 +95,9 @@ class ConvertActionListener(activity: ConvertToPdfActivity, id: Int) : View.OnCl
             } else {
                 activity!!.showToastOnUiThread(0, "App is not install")
             }
+        }.onFailure { e ->
+            e.printStackTrace()
+            activity?.showToastOnUiThread(0, "Unable to share file")
         }
     }
 

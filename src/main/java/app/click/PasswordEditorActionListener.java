@@ -74,11 +74,12 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 z = true;
             } catch (Throwable th) {
                 Logger logger = LoggerRegistry.logger;
-                th.getMessage();
-                Object[] args = new Object[0];
+                String message = th.getMessage();
+                Object[] args = new Object[]{message, th};
                 logger.getClass();
                 Logger.log(args);
                 bottomDialog.cancel();
+                Toast.makeText(convertToPdfActivity, "Could not check password", 0).show();
             }
         }
         // Actions other than done return false and are left to the default handling.

@@ -28,7 +28,7 @@ class SearchResultsObserver(
                     if (activity.searchQuery.isNotEmpty()) {
                         filteredSearchFiles =
                             ArrayList<DocumentItem>()
-                        for (file in activity.allItems) {
+                        for (file in files) {
                             if (file.name.contains(
                                     activity.searchQuery,
                                     true

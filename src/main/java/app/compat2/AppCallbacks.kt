@@ -429,9 +429,9 @@ class AppCallbacks() : MenuPresenterCallback,
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
-        val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null))
-            listPreference.context.getString(R.string.not_set) else null
+        val listPreference: ListPreference = preference as ListPreference
+        return if (TextUtils.isEmpty(listPreference.entry))
+            listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     // Rebuilds a key from its serialized form. Every check runs before any key bytes are copied,

@@ -41,9 +41,10 @@ public abstract class StreamReader {
      */
     public final byte[] read(Request request) {
         try {
+            InputStream input = null;
             try {
                 uf1 resolved = resolve(request);
-                InputStream input = this.source.open();
+                input = this.source.open();
                 Object obj = resolved.a;
                 if (obj instanceof StreamDecryptor) {
                     CipherDecryptor decryptor = (CipherDecryptor) (StreamDecryptor) obj;
@@ -64,6 +65,10 @@ public abstract class StreamReader {
             } catch (IOException e) {
                 // The IOException is wrapped with the parse message, and its cause is kept.
                 throw new ContentException("unable to parse internal stream: " + e.getMessage(), e);
+            } finally {
+                if (input != null) {
+                    input.close();
+                }
             }
         } catch (Throwable thrown) {
             // Anything thrown, checked or not, including the ContentException above, is rethrown

@@ -110,7 +110,13 @@ public final class BackgroundTask implements Runnable {
                                 // A sample size of 2 decodes a 4000x3000 image at 2000x1500, a
                                 // quarter of the pixels.
                                 options.inSampleSize = sampleSize;
-                                Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream, null, options);
+                                Bitmap decodeStream;
+                                try {
+                                    decodeStream = BitmapFactory.decodeStream(openInputStream, null, options);
+                                } catch (Throwable th) {
+                                    kotlin.io.CloseableKt.closeFinally(openInputStream, th);
+                                    throw th;
+                                }
                                 if (openInputStream != null) {
                                     try {
                                         // A bitmap that decodes to null adds no page and is not
@@ -156,15 +162,18 @@ public final class BackgroundTask implements Runnable {
                         if (!directoryFile.exists()) {
                             directoryFile.mkdirs();
                         }
-                        BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(pdfFile));
                         try {
-                            pdfDocument.writeTo(outputStream);
-                        } catch (Throwable th) {
-                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
-                            throw th;
+                            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(pdfFile));
+                            try {
+                                pdfDocument.writeTo(outputStream);
+                            } catch (Throwable th) {
+                                kotlin.io.CloseableKt.closeFinally(outputStream, th);
+                                throw th;
+                            }
+                            kotlin.io.CloseableKt.closeFinally(outputStream, null);
+                        } finally {
+                            pdfDocument.close();
                         }
-                        kotlin.io.CloseableKt.closeFinally(outputStream, null);
-                        pdfDocument.close();
                     }
                 } catch (Exception e) {
                     // Only Exceptions reach this handler. The error dialog is shown through

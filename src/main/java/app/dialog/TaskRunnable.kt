@@ -97,12 +97,15 @@ class TaskRunnable(
                 val dialog = second as Dialog
                 val option = third as Document2
                 // The dialog is dismissed before the option is delivered; a throw from either is
-                // swallowed, and if dismiss throws the option is never delivered.
+                // swallowed, and the option is still delivered if dismiss throws.
                 runCatching {
-                    dialog.dismiss()
-                    optionPicker.onOptionSelected(option)
+                    try {
+                        dialog.dismiss()
+                    } finally {
+                        optionPicker.onOptionSelected(option)
+                    }
                 }.exceptionOrNull()?.let {
-                    xf.a_2.c(arrayOf<Any>())
+                    xf.a_2.c(arrayOf<Any>(it))
                 }
             }
             1 -> {

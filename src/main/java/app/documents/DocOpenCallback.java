@@ -41,6 +41,11 @@ public final class DocOpenCallback extends RoomOpenHelper.Delegate {
    }
 
    @Override
+   public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      return new RoomOpenHelper.ValidationResult(true, null);
+   }
+
+   @Override
    public void onOpen(SupportSQLiteDatabase db) {
       // Room's generated delegate sets the protected mDatabase and starts the invalidation tracker.
       try {

@@ -111,6 +111,18 @@ public class StartJobsTest {
     }
 
     @Test
+    public void databaseOfAnEarlierVersionOpensWithItsRows() {
+        File file = app.getDatabasePath(app.getString(R.string.AllDocDb));
+        file.getParentFile().mkdirs();
+        try (android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            old.execSQL("CREATE TABLE MyDocuments (primaryID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, docPath TEXT, isNew INTEGER NOT NULL, pageNo INTEGER NOT NULL, imgUri TEXT, name TEXT, createdDate INTEGER, rawSize INTEGER, pageCount INTEGER NOT NULL, fileType TEXT, fileUri TEXT, isPassowrdProtected INTEGER, isCorrupted INTEGER)");
+            old.execSQL("INSERT INTO MyDocuments (docPath, isNew, pageNo, name, pageCount, fileType) VALUES ('/storage/emulated/0/a.pdf', 1, 0, 'a.pdf', 0, 'pdf')");
+            old.setVersion(6);
+        }
+        assertEquals(1, offMain(new DocumentViewModel(app)::getAllDocuments).size());
+    }
+
+    @Test
     public void chooserFromSettingsShowsBackAndReturns() {
         Intent intent = new Intent(app, LanguageChooseActivity.class).putExtra("lastSelectedLang", "fr").putExtra("isFirstStart", false);
         Activity chooser = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();

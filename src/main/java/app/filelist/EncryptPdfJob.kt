@@ -20,25 +20,29 @@ suspend fun encryptPdf(
     mergeLayout: ConstraintLayout,
     fileCallback: zd.q,
 ) {
+    var reader: c3_2? = null
+    var stream: FileOutputStream? = null
     try {
         // The reader opens outputPath before the file there is deleted and rewritten through the
         // stream below.
-        val reader = c3_2(outputPath)
+        reader = c3_2(outputPath)
         val documentFile = File(outputPath)
         if (documentFile.exists()) {
             documentFile.delete()
         }
         withContext(Dispatchers.Main) { ShowFirstLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
-        val stream = FileOutputStream(outputPath)
+        stream = FileOutputStream(outputPath)
         val encryptor = i3_2(reader, stream)
         // The same UTF-8 bytes of inputText are passed as both arguments.
         encryptor.b(inputText.toByteArray(Charsets.UTF_8), inputText.toByteArray(Charsets.UTF_8))
+        encryptor.a()
+        reader.c()
         withContext(Dispatchers.Main) { PasswordSetToastJob(activity as HostActivity, null).invokeSuspend(Unit) }
         if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_6)
         withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
-        encryptor.a()
-        reader.c()
     } catch (exception: Throwable) {
         Log.e("TAG", "${"encryptPdf exception: "}${exception.message}")
+        stream?.close()
+        reader?.c()
     }
 }

@@ -86,7 +86,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
                     u1_2.l(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     int matchIndex = ge.i_2.E(0, stripped, highlightText, true);
                     ArrayList<Integer> arrayList = new ArrayList<>();
-                    if (matchIndex >= 0) {
+                    while (matchIndex >= 0) {
                         if (matchIndex != -1) {
                             arrayList.add(Integer.valueOf(matchIndex));
                         }
@@ -94,7 +94,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
                         u1_2.l(normalize2, "normalize(this, Normalizer.Form.NFD)");
                         String stripped2 = regex.toPattern().matcher(normalize2).replaceAll("");
                         u1_2.l(stripped2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                        ge.i_2.E(highlightText.length() + matchIndex, stripped2, highlightText, true);
+                        matchIndex = ge.i_2.E(highlightText.length() + matchIndex, stripped2, highlightText, true);
                     }
                     for (Integer position : arrayList) {
                         int intValue = position.intValue();

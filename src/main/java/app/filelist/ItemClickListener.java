@@ -108,6 +108,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Log.e("TAG", "onBindViewHolder: Btn Remove-->" + fileItemViewHolder.getAdapterPosition());
                 // The position is read once so the removal and the second log use the same index.
                 int adapterPosition = fileItemViewHolder.getAdapterPosition();
+                if (adapterPosition == -1) {
+                    return;
+                }
                 fileListAdapter.files.remove(adapterPosition);
                 Log.e("TAG", "onBindViewHolder: Btn Remove-->" + adapterPosition);
                 // -1 clears the adapter's selected row, since positions shift after a removal.

@@ -119,9 +119,10 @@ public final class MergeFilesTask extends AsyncTask {
                 return;
             }
             Log.e("Pdf Merger Issue", "doInBackground: 00003->");
+            c3_2 reader = null;
             try {
                 // The reader opens from the entry's file, whatever the uri is.
-                c3_2 reader = new c3_2(sourceFile.getFile().getPath());
+                reader = new c3_2(sourceFile.getFile().getPath());
                 if (reader.j && !reader.s) {
                     throw new BadPasswordException(MessageLocalization.getComposedMessage("pdfreader.not.opened.with.owner.password"));
                 }
@@ -134,6 +135,9 @@ public final class MergeFilesTask extends AsyncTask {
                 // Throwable also catches Errors such as OutOfMemoryError, so one oversized file is
                 // only listed as failed.
                 failedFileNames = failedFileNames + fileName + ",";
+                if (reader != null) {
+                    reader.c();
+                }
             }
         } catch (Exception e) {
             Log.e("Pdf Merger Issue", "doInBackground: 04->" + e.getMessage());
@@ -169,7 +173,9 @@ public final class MergeFilesTask extends AsyncTask {
             } catch (Throwable th) {
                 th.printStackTrace();
             }
-            fileSelectionActivity.onSearchTextChanged(outputPath);
+            if (Boolean.TRUE.equals(result)) {
+                fileSelectionActivity.onSearchTextChanged(outputPath);
+            }
         }
     }
 

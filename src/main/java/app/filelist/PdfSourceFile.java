@@ -70,8 +70,7 @@ public final class PdfSourceFile {
             return;
         }
         if (u1_2.d("content", scheme)) {
-            try {
-                Cursor query = this.context.getContentResolver().query(this.uri, null, null, null, null);
+            try (Cursor query = this.context.getContentResolver().query(this.uri, null, null, null, null)) {
                 if (query != null) {
                     int nameColumnIndex = query.getColumnIndex("_display_name");
                     int sizeColumnIndex = query.getColumnIndex("_size");
@@ -223,8 +222,7 @@ public final class PdfSourceFile {
             return;
         }
         if (u1_2.d("content", scheme)) {
-            try {
-                Cursor query = this.context.getContentResolver().query(this.uri, null, null, null, null);
+            try (Cursor query = this.context.getContentResolver().query(this.uri, null, null, null, null)) {
                 if (query != null) {
                     int nameColumnIndex = query.getColumnIndex("_display_name");
                     int sizeColumnIndex = query.getColumnIndex("_size");

@@ -36,8 +36,11 @@ suspend fun writeTextPdf(
             sourceFile.delete()
         }
         val document = PdfWriter(textFile, PathSink(outputPath))
-        withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
-        document.close()
+        try {
+            withContext(Dispatchers.Main) { ShowSecondLayoutJob(normalLayout, mergeLayout, null).invokeSuspend(Unit) }
+        } finally {
+            document.close()
+        }
         if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_4)
         withContext(Dispatchers.Main) { FileResultJob(fileCallback, outputPath, documentFile, null).invokeSuspend(Unit) }
     } catch (error: Throwable) {

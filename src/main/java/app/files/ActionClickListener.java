@@ -110,17 +110,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Retry with a generic MIME type if the first share attempt failed.
                 if (ResultUtils.exceptionOrNull(result) != null) {
-                    // The retry is outside the try, so a second failure leaves onClick before the
-                    // dialog below is cancelled.
-                    Uri uri2 = com.bumptech.glide.f_2.y(pdfViewerActivity, path);
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.addFlags(1);
-                    intent2.setType("*/*");
-                    intent2.setPackage("com.google.android.apps.docs");
-                    intent2.putExtra("android.intent.extra.STREAM", uri2);
-                    intent2.putExtra("android.intent.extra.SUBJECT", subject);
-                    intent2.putExtra("android.intent.extra.TEXT", pdfViewerActivity.getString(R.string.app_install_link, pdfViewerActivity.getPackageName()));
-                    pdfViewerActivity.startActivity(Intent.createChooser(intent2, ""));
+                    // A second failure is logged so the dialog below is still cancelled.
+                    try {
+                        Uri uri2 = com.bumptech.glide.f_2.y(pdfViewerActivity, path);
+                        Intent intent2 = new Intent("android.intent.action.SEND");
+                        intent2.addFlags(1);
+                        intent2.setType("*/*");
+                        intent2.setPackage("com.google.android.apps.docs");
+                        intent2.putExtra("android.intent.extra.STREAM", uri2);
+                        intent2.putExtra("android.intent.extra.SUBJECT", subject);
+                        intent2.putExtra("android.intent.extra.TEXT", pdfViewerActivity.getString(R.string.app_install_link, pdfViewerActivity.getPackageName()));
+                        pdfViewerActivity.startActivity(Intent.createChooser(intent2, ""));
+                    } catch (Throwable th2) {
+                        Log.e("TAG", "onClick: share failed", th2);
+                    }
                 }
                 ((SheetDialog) obj2).cancel();
                 return;

@@ -102,14 +102,14 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Offsets are found in the stripped name but spanned on itemName, so they land
                     // on the same letters only when stripping keeps the length. For example, a
                     // precomposed "café" stays 4 characters. The search ignores case.
-                    val index = plainName.indexOf(textToHighlight, 0, true)
+                    var index = plainName.indexOf(textToHighlight, 0, true)
                     val indices = ArrayList<Int>()
-                    if (index >= 0) {
+                    while (index >= 0) {
                         if (index != -1) {
                             indices.add(index)
                         }
                         val plainNameAgain = diacriticsRegex.replace(Normalizer.normalize(itemName, Normalizer.Form.NFD), "")
-                        plainNameAgain.indexOf(textToHighlight, textToHighlight.length + index, true)
+                        index = plainNameAgain.indexOf(textToHighlight, textToHighlight.length + index, true)
                     }
                     for (start in indices) {
                         // The end is capped at the name length. For example, name length 5, start
@@ -182,7 +182,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             fileImageView.setImageResource(R.drawable.ic_pdf_files)
                         }
-                    } else if (mime.contains(".msword") || currentItem.name.endsWith(".doc") || currentItem.name.endsWith(".docx") || currentItem.name.endsWith(".dotx")) {
+                    } else if (mime.contains("msword") || currentItem.name.endsWith(".doc") || currentItem.name.endsWith(".docx") || currentItem.name.endsWith(".dotx")) {
                         fileImageView.setImageResource(R.drawable.ic_word_files)
                     } else if (mime.contains("text") || mime.contains("txt") || currentItem.name.endsWith(".txt")) {
                         fileImageView.setImageResource(R.drawable.ic_txt_fiels)

@@ -139,7 +139,7 @@ class RecentFilesFragment : Fragment(), FileActions {
         )
         recyclerView!!.adapter = adapter
 
-        model?.viewAsFav?.e(requireActivity(), LiveDataObserver(2, this@RecentFilesFragment))
+        model?.viewAsFav?.e(viewLifecycleOwner, LiveDataObserver(2, this@RecentFilesFragment))
 
         adapter?.onItemClick = RecentItemClickListener(this@RecentFilesFragment)
 

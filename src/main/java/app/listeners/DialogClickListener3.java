@@ -70,9 +70,10 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     ((PdfViewerActivity)((DialogClickListener3)host).host).hideKeyboard();
                 }  catch (Throwable throwable) {
                     throwable.getMessage();
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{throwable};
                     LogFacade.instance.getClass();
                     LogForest.log(args);
+                    Toast.makeText(((View) input).getContext(), "Could not set password", Toast.LENGTH_SHORT).show();
                     ((SheetDialog)dialog).cancel();
                 }
                         break;

@@ -59,10 +59,11 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                 return true;
             } catch (final Throwable e) {
                 e.getMessage();
-                final Object[] args = new Object[0];
+                final Object[] args = new Object[]{e};
                 LogFacade.instance.getClass();
                 LogForest.log(args);
                 dialog.cancel();
+                Toast.makeText(owner.context, "Could not check password", Toast.LENGTH_SHORT).show();
             }
 
         }

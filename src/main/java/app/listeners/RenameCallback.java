@@ -44,9 +44,11 @@ public final class RenameCallback implements StringCallback {
     String fileName = item.getName();
     String filePath = item.docPath;
     if (model.renameFile(fileName, filePath, stringBuilder)) {
-      // String.replace swaps every occurrence of the old name. For example, "/docs/a.pdf" becomes
+      // Only the last occurrence of the old name is swapped. For example, "/docs/a.pdf" becomes
       // "/docs/b.pdf".
-      String str22 = item.docPath.replace(item.getName(), stringBuilder);
+      int nameIndex = item.docPath.lastIndexOf(item.getName());
+      String str22 = nameIndex < 0 ? item.docPath : item.docPath.substring(0, nameIndex) + stringBuilder
+          + item.docPath.substring(nameIndex + item.getName().length());
       Object[] objArr = new Object[0];
       Logger2.logInfo(objArr);
       renamedItem.docPath = str22;

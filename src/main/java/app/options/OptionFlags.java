@@ -51,7 +51,7 @@ public abstract class OptionFlags {
 
   @Override
   public final boolean equals(Object obj) {
-    return flags == ((OptionFlags) obj).flags;
+    return obj instanceof OptionFlags && flags == ((OptionFlags) obj).flags;
   }
 
   @Override

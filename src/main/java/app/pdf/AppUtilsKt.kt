@@ -540,10 +540,10 @@ fun formatFileSize(length: Double): String {
         length < 1000f -> {
             df.format(length) + " Bytes"
         }
-        length > 1000f && length < 1e+6 -> {
+        length >= 1000f && length < 1e+6 -> {
             df.format(length / 1024) + "  KB"
         }
-        length > 1e+6 -> {
+        length >= 1e+6 -> {
             df.format(length / (1024 * 1024)) + " MB"
         }
         else -> ""

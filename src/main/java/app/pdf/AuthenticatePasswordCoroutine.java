@@ -59,6 +59,7 @@ public final class AuthenticatePasswordCoroutine extends coroutine.LambdaImpl   
             if (valid) {
                 valid = openDocument.authenticatePassword(str);
             }
+            openDocument.destroy();
             Logger2.logInfo();
             if (valid) {
                 // The listener runs on the UI thread, not on the coroutine's thread.
@@ -72,6 +73,7 @@ public final class AuthenticatePasswordCoroutine extends coroutine.LambdaImpl   
             Object[] emptyArgs = new Object[0];
             logger.getClass();
             Logger2.logInfo(emptyArgs);
+            $activity.runOnUiThread(new CallbackRunnable($listener, 1));
         }
         return UnitValue.INSTANCE;
     }

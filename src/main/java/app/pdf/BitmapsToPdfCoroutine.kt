@@ -45,9 +45,9 @@ suspend fun BitmapsToPdfCoroutine(
             )
             pdfDocument.finishPage(page)
         }
-        pdfDocument.writeTo(
-            FileOutputStream(file)
-        )
+        FileOutputStream(file).use {
+            pdfDocument.writeTo(it)
+        }
     } catch (e: IOException) {
         Logger2.logInfo(e.message)
         e.printStackTrace()

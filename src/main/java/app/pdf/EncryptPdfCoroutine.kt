@@ -28,8 +28,11 @@ suspend fun EncryptPdfCoroutine(
     fileBaseActivity: FileBaseActivity,
     doneCallback: DoneCallback
 ) {
+    var pdfReader: PdfReader? = null
+    var pdfEncryptor: PdfEncryptor? = null
+    var outputStream: FileOutputStream? = null
     try {
-        val pdfReader = PdfReader(outputFilePath)
+        pdfReader = PdfReader(outputFilePath)
         val outputFile = File(outputFilePath)
         if (outputFile.exists()) {
             outputFile.delete()
@@ -37,7 +40,8 @@ suspend fun EncryptPdfCoroutine(
         withContext(Dispatchers.Main) {
             ShowHideLayoutsCoroutine(progressLayout, unProtectedDocViewMain, null).invokeSuspend(Unit)
         }
-        val pdfEncryptor = PdfEncryptor(pdfReader, FileOutputStream(outputFilePath))
+        outputStream = FileOutputStream(outputFilePath)
+        pdfEncryptor = PdfEncryptor(pdfReader, outputStream)
         // Both byte arrays come from the same password, so one password fills both arguments of
         // encrypt.
         val passwordToEncrypt = password.toByteArray(Charsets.UTF_8)
@@ -52,6 +56,11 @@ suspend fun EncryptPdfCoroutine(
                 null
             ).invokeSuspend(Unit)
         }
+        // The encryptor and reader are closed before the file is scanned and handed on.
+        pdfEncryptor.close()
+        pdfEncryptor = null
+        pdfReader.close()
+        pdfReader = null
         scanMedia(
             mActivity,
             outputFilePath
@@ -65,10 +74,11 @@ suspend fun EncryptPdfCoroutine(
                 null
             ).invokeSuspend(Unit)
         }
-        // The encryptor and reader are closed only after the Main-thread steps return.
-        pdfEncryptor.close()
-        pdfReader.close()
     } catch (e: Throwable) {
         Log.e("TAG", "encryptPdf exception: ${e.message}")
+    } finally {
+        runCatching { pdfEncryptor?.close() }
+        runCatching { outputStream?.close() }
+        runCatching { pdfReader?.close() }
     }
 }

@@ -44,16 +44,19 @@ suspend fun PasswordCheckCoroutine(
         val originalPdf =
             TextSource(filePath, byteContent)
 
-        // If the destination file exists, delete it
-        if (destination.exists()) {
-            destination.delete()
-        }
+        // Write the new copy to a temporary file beside the original first
+        val tempFile = File(filePath + ".tmp")
         withContext(Dispatchers.Main) {
             ShowHideLayoutsCoroutine(protectedPdfView, unProtectedPdfView, null).invokeSuspend(Unit)
         }
         val pdfDocument =
-            PdfWriter(originalPdf, PathSink(filePath))
+            PdfWriter(originalPdf, PathSink(tempFile.path))
         pdfDocument.close()
+        // Once the new copy is complete, replace the destination file with it
+        if (destination.exists()) {
+            destination.delete()
+        }
+        tempFile.renameTo(destination)
         withContext(Dispatchers.Main) {
             RemovePasswordCoroutine(
                 fileBaseActivity,

@@ -41,7 +41,7 @@ suspend fun pdfExportCoroutine(
             document.finishPage(startPage)
         }
         val stream: OutputStream = FileOutputStream(dst)
-        document.writeTo(stream)
+        stream.use { document.writeTo(it) }
     } catch (e: IOException) {
         val companion = LoggerRegistry.ROOT
         companion.logInfo(e.message)

@@ -48,14 +48,19 @@ public final class PdfPasswordChecker extends ud.f_2 implements zd.p {
 		try {
 			String str = this.filePath;
 			Document document = Document.openDocument(str);
-			u1_2.l(document, "openDocument(path)");
-			// Unencrypted PDFs never try the password, so they report FALSE even though none is
-			// needed.
-			if (!document.isUnencryptedPDF()) {
-				authenticatePassword = document.authenticatePassword(this.password);
+			try {
+				u1_2.l(document, "openDocument(path)");
+				// Unencrypted PDFs never try the password, so they report FALSE even though none is
+				// needed.
+				if (!document.isUnencryptedPDF()) {
+					authenticatePassword = document.authenticatePassword(this.password);
+				}
+			} finally {
+				document.destroy();
 			}
 		} catch (Throwable th) {
 			error = th;
+			this.activity.runOnUiThread(new CallbackRunner(2, this.callback));
 		}
 		if (error == null) {
 			kotlin.jvm.functions.Function1 callback = this.callback;
@@ -77,8 +82,8 @@ public final class PdfPasswordChecker extends ud.f_2 implements zd.p {
 			}
 		}
 		Logger2 logger = LoggerRegistry.rootLogger;
-		error.getMessage();
-		Object[] args = new Object[0];
+		String message = error.getMessage();
+		Object[] args = new Object[]{message};
 		logger.getClass();
 		Logger2.logInfo(args);
 		return qd.h_2.a;

@@ -37,7 +37,12 @@ fun PrintPdfCoroutine(
                 PrintAttributes.Builder().build()
             )
         } catch (e: Throwable) {
-            // Printing failures are ignored; the dialog is still dismissed below
+            // Printing failures are shown as a toast; the dialog is still dismissed below
+            Toast.makeText(
+                activity,
+                "Something went wrong printing the PDF",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     } else if (cancelled.element) {
         Logger2.logInfo()

@@ -79,9 +79,22 @@ public final class RearrangePagesCoroutine extends ud.f_2 implements p {
                     Log.e("TAG", "RearrangePage: No Of Pages--2->" + arrayList);
                     reader.I(arrayList);
                     Log.e("TAG", "RearrangePage: Updated Page Count -> " + reader.g());
-                    new i3_2(reader, new FileOutputStream(this.outputFile)).a();
-                    // reader.c() is reached only after a successful write. On an exception the
-                    // catch returns false without calling it.
+                    FileOutputStream out = null;
+                    try {
+                        out = new FileOutputStream(this.outputFile);
+                        new i3_2(reader, out).a();
+                    } catch (Throwable writeError) {
+                        try {
+                            if (out != null) {
+                                out.close();
+                            }
+                        } finally {
+                            reader.c();
+                        }
+                        throw writeError;
+                    }
+                    // reader.c() is reached here only after a successful write. A failed write
+                    // closes the stream and the reader before the catch returns false.
                     reader.c();
                     return new Boolean(success);
                 }

@@ -39,8 +39,6 @@ class DragEventHandler(private val activity: SignatureActivity) : View.OnDragLis
             // 6 is ACTION_DRAG_EXITED. The view's top-left margins are set to the last
             // coordinates; this throws unless case 1 ran first.
             6 -> {
-                activity.touchX = dragEvent.x.toInt()
-                activity.touchY = dragEvent.y.toInt()
                 activity.layoutParams!!.leftMargin = activity.touchX
                 activity.layoutParams!!.topMargin = activity.touchY
                 view.layoutParams = activity.layoutParams

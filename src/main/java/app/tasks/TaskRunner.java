@@ -984,8 +984,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             // Kind 0. A region of 0 or 1 picks one of two hosts; any other value leaves the host
-            // empty. Null or empty data from meta sets e_2.a_5 to 501 and returns before the
-            // callback, so that path never calls it.
+            // empty. Null or empty data from meta sets e_2.a_5 to 501 and calls the callback
+            // without starting the request.
             case 0: {
                 Object context = this.extra;
                 String.valueOf(System.currentTimeMillis());
@@ -995,6 +995,10 @@ public final class TaskRunner implements Runnable {
                     byte[] data = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, (Context) context, null);
                     if (data == null || data.length <= 0) {
                         e_2.a_5 = 501;
+                        TokenCallback tokenCallback = (TokenCallback) this.primary;
+                        if (tokenCallback != null) {
+                            tokenCallback.onResult(e_2.a());
+                        }
                         return;
                     }
                     String url = host + "/ssdk/sd/token?os=android&app_id=" + e_2.b + "&did=" + d_2.b() + "&app_ver=" + com.pgl.ssdk.ces.e.a_2.a((Context) context) + "&platform=android&ver=1.0.0&mode=1";

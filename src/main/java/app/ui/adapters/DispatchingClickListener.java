@@ -80,7 +80,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 l picker = (l) target;
                 int pickerState = l.y;
                 picker.c();
-                throw null;
+                return;
             case 5:
                 FileExtensionUtils fileExtensionUtils = (FileExtensionUtils) target;
                 EditText editText = fileExtensionUtils.editText;

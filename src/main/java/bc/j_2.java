@@ -57,8 +57,8 @@ public final class j_2 extends w_2 implements a_2 {
             return cached;
         }
         q created = new q(role);
-        cache.put(role, created);
-        return created;
+        q existing = (q) cache.putIfAbsent(role, created);
+        return existing != null ? existing : created;
     }
 
     /**

@@ -333,7 +333,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
                     fileSize = Long.parseLong(fileInfo.getSize());
                 }catch (Throwable throwable){
                     if (fileUri != null) {
-                        fileNameFallback = getFileNameFromUri(fileUri);
+                        fileName = fileNameFallback = getFileNameFromUri(fileUri);
                     } else {
                         fileNameFallback = "";
                     }
@@ -653,12 +653,12 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
 
             }else {
                 // The print path depends on how the file arrived. Open-with file sources use
-                // resolvedFilePath, open-with URIs use printPath, and everything else uses
+                // filePath, open-with URIs use printPath, and everything else uses
                 // filePath. Empty paths print nothing.
                 if (activity.isFromOpenWith) {
                     if (activity.isFilePathSource) {
-                        if (activity.resolvedFilePath != null && !activity.resolvedFilePath.isEmpty()) {
-                            activity.printPDf(activity.resolvedFilePath);
+                        if (activity.filePath != null && !activity.filePath.isEmpty()) {
+                            activity.printPDf(activity.filePath);
                         }
                     } else {
                         if (activity.printPath != null && !activity.printPath.isEmpty()) {
@@ -1421,10 +1421,13 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
      */
     public final void setPdfPassword(String srcPdf, String destPdf, String pass) throws DocumentException, IOException {
         PdfReader reader = new PdfReader(srcPdf);
-        PdfEncryptor encryptor = new PdfEncryptor(reader, new FileOutputStream(destPdf));
-        encryptor.setEncryption(pass.getBytes(), "admin".getBytes());
-        encryptor.close();
-        reader.close();
+        try (FileOutputStream out = new FileOutputStream(destPdf)) {
+            PdfEncryptor encryptor = new PdfEncryptor(reader, out);
+            encryptor.setEncryption(pass.getBytes(), pass.getBytes());
+            encryptor.close();
+        } finally {
+            reader.close();
+        }
         // Toast.makeText needs a Looper thread, so this method must run on the main thread.
         Toast.makeText(PdfViewerActivity.this, "Password Set Successfully!!", Toast.LENGTH_SHORT).show();
     }

@@ -226,7 +226,7 @@ public final class MovableImageView extends AppCompatImageView {
                     // dx and dy are the largest allowed left and top; the bounds are applied only
                     // when that range is non-empty. E.g. parentY 50, parentHeight 800 and height
                     // 200 give dy 650, and newY 350 gives perY 50.
-                    dx = (float) this.parentX + this.minWidth - (float) this.getWidth();
+                    dx = (float) this.parentX + this.parentWidth() - (float) this.getWidth();
                     dy = (float) this.parentY + this.parentHeight - (float) this.getHeight();
                     newX = dx > (float) this.parentX ? u.q(rawX, (float) this.parentX, dx) : rawX;
                     newY = dy > (float) this.parentY ? u.q(rawY, (float) this.parentY, dy) : rawY;
@@ -256,7 +256,7 @@ public final class MovableImageView extends AppCompatImageView {
 
                 // only the right-hand corners resize the view
                 if (this.cornerTouched == 2 || this.cornerTouched == 4) {
-                    boolean absDx2 = this.getX() + (float) this.getWidth() <= (float) this.parentX + this.minWidth && this.getX() >= 0.0F;
+                    boolean absDx2 = this.getX() + (float) this.getWidth() <= (float) this.parentX + this.parentWidth() && this.getX() >= 0.0F;
                     boolean absDy2 = this.getY() + (float) this.getHeight() <= this.parentHeight && this.getY() >= 0.0F;
                     boolean maxed = absDx2 && absDy2;
 
@@ -273,10 +273,10 @@ public final class MovableImageView extends AppCompatImageView {
                         // plus that overshoot is used instead.
                         diff = (int) ((float) new Point(location2[0], location2[1]).x - e.getRawX() + (float) this.getWidth());
                     }
-                    // The width is accepted only if it shrinks the view, or falls below minWidth
-                    // while the view sits inside the parent bounds. It must also stay above
+                    // The width is accepted only if it shrinks the view, or falls below the parent
+                    // width while the view sits inside the parent bounds. It must also stay above
                     // minWidth / 4. Only the width changes; the height is untouched.
-                    if ((diff < this.getWidth() || diff < this.minWidth && maxed) && diff > this.minWidth / 4.0F) {
+                    if ((diff < this.getWidth() || diff < this.parentWidth() && maxed) && diff > this.minWidth / 4.0F) {
                         ViewGroup.LayoutParams params = this.getLayoutParams();
                         params.width = diff;
                         this.setLayoutParams(params);
@@ -299,6 +299,10 @@ public final class MovableImageView extends AppCompatImageView {
 
     public final float getParentHeight() {
         return this.parentHeight;
+    }
+
+    private float parentWidth() {
+        return ((ViewGroup) this.getParent()).getWidth();
     }
 
     public final void setParentHeight(float value) {

@@ -57,6 +57,10 @@ public final class RecyclerViewEmptySupport extends RecyclerView {
 
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
+        RecyclerView.Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(this.observer);
+        }
         super.setAdapter(adapter);
 
         // The same observer instance is registered and then fired once, without waiting for the

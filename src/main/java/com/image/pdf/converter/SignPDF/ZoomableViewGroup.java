@@ -76,12 +76,12 @@ public class ZoomableViewGroup extends ViewGroup {
 
     @Override
     public final void onLayout(boolean flag, int left, int top, int right, int bottom) {
-        // Every non-GONE child (8 is View.GONE) is placed at left/top with its measured size.
+        // Every non-GONE child (8 is View.GONE) is placed at this group's origin with its measured size.
         int childCount = getChildCount();
         for (int index = 0; index < childCount; index++) {
             View view = getChildAt(index);
             if (view.getVisibility() != 8)
-                view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
     }
 

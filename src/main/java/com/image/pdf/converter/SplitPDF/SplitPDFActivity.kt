@@ -138,6 +138,7 @@ open class SplitPDFActivity : HostActivity() {
             }
 
             Toast.makeText(this, getString(R.string.saving_doc_warning), Toast.LENGTH_LONG).show()
+            progressDialog?.dismiss()
             finish()
         }
     }

@@ -41,9 +41,12 @@ class DocxViewerActivity$23$1 implements ContinueClickListener {
         // Every state update below runs only after renameFile returns true; on false, only the
         // failure toast is shown.
         if (docxViewerActivity.renameFile(DocxViewerActivity.getFileInfo(docxViewerActivity).getName(), DocxViewerActivity.getFileInfo(this.this$1.activity).docPath, newName)) {
-            // String.replace swaps the old name for the new one in the path, so "/docs/a.docx"
-            // becomes "/docs/b.docx".
-            String newPath = DocxViewerActivity.getFileInfo(this.this$1.activity).docPath.replace(DocxViewerActivity.getFileInfo(this.this$1.activity).getName(), newName);
+            // The last occurrence of the old name in the path is swapped for the new one, so
+            // "/docs/a.docx" becomes "/docs/b.docx".
+            String oldName = DocxViewerActivity.getFileInfo(this.this$1.activity).getName();
+            String oldPath = DocxViewerActivity.getFileInfo(this.this$1.activity).docPath;
+            int nameIndex = oldPath.lastIndexOf(oldName);
+            String newPath = nameIndex < 0 ? oldPath : oldPath.substring(0, nameIndex) + newName + oldPath.substring(nameIndex + oldName.length());
             DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;
             DocxViewerActivity.getFileInfo(this.this$1.activity).getClass();
             DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;

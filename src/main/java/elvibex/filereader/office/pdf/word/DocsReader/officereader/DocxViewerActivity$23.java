@@ -26,6 +26,9 @@ class DocxViewerActivity$23 implements View.OnClickListener {
             // For "/sdcard/report.docx" this gives ".docx". With no dot, lastIndexOf returns -1
             // and substring throws, so the extension stays empty.
             extensionofFile = filePath.substring(filePath.lastIndexOf("."));
+            if (extensionofFile.contains("/")) {
+                extensionofFile = "";
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ class DocxViewerActivity$31 implements View.OnClickListener {
                 // The code 46 is '.', so "report.v2.docx" becomes "report.v2" and the output is
                 // ".../report.v2.pdf".
                 String fileNameWithoutExtension = DocxViewerActivity.getFileName(this.activity).contains(".")
-                        ? DocxViewerActivity.getFileName(this.activity).substring(0, DocxViewerActivity.getFileName(this.activity).lastIndexOf(46)) : fileName;
+                        ? DocxViewerActivity.getFileName(this.activity).substring(0, DocxViewerActivity.getFileName(this.activity).lastIndexOf(46)) : DocxViewerActivity.getFileName(this.activity);
                 String fileName2 = currentPdf.getPath() + File.separator + fileNameWithoutExtension + ".pdf";
                 DocxViewerActivity docxViewerActivity = this.activity;
                 DocxViewerActivity.convertDocxToPdf(docxViewerActivity, docxViewerActivity, pdfPageFileList, fileName2, Boolean.FALSE, DocxViewerActivity.getViewModel(docxViewerActivity));

@@ -75,9 +75,10 @@ class DocxViewerActivity$6 implements TextView.OnEditorActionListener {
             }
         } catch (Exception e) {
             e.getMessage();
-            Object[] objArr = new Object[0];
+            Object[] objArr = new Object[]{e};
             LoggerRegistry.rootLogger.getClass();
             Logger2.logInfo(objArr);
+            this.activity.runOnUiThread(new DocxViewerActivity$6$2(this));
         }
         return ErrorReporter.INSTANCE;
     }

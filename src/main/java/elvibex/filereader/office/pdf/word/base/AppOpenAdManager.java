@@ -82,7 +82,6 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 new AdRequest(new AdRequestConfig(0x11)),
                 new AppOpenLoadCallback(0, this)
         );
-        throw null;
     }
 
     /* =============================================================

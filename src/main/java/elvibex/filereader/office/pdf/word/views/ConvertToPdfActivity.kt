@@ -188,8 +188,8 @@ class ConvertToPdfActivity : FileBaseActivity(), FilesListListener {
             }
         }
 
-        shareFileName = intent.getStringExtra("SHARE_FILE_NAME").toString()
-        sharePath = intent.getStringExtra("SHARE_FILE_PATH").toString()
+        shareFileName = intent.getStringExtra("SHARE_FILE_NAME").orEmpty()
+        sharePath = intent.getStringExtra("SHARE_FILE_PATH").orEmpty()
 
         // The layout's own text stays when the name is empty.
         if (shareFileName != "") {

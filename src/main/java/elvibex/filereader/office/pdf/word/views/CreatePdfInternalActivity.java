@@ -83,7 +83,9 @@ public class CreatePdfInternalActivity extends HostActivity implements OptionPic
         convert.setOnClickListener(new ToolbarClickListener(this, 0));
         ArrayList<Uri> picked = getIntent().getParcelableArrayListExtra("extra_result_selection");
         if (picked != null) {
-            addImages(picked);
+            if (savedInstanceState == null || pdfViewModel.progress.getValue() == null) {
+                addImages(picked);
+            }
         } else if (savedInstanceState == null) {
             startCreation();
         }

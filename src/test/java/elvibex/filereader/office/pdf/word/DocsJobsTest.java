@@ -221,6 +221,14 @@ public class DocsJobsTest {
         assertEquals(id, started[0].getIntExtra("fileId", 0));
         assertEquals(2, started[0].getIntExtra("intentStatus", 0));
         await(() -> count("SELECT COUNT(*) FROM RecentDocs WHERE primaryID = " + id) == 1);
+
+        add("Guide.PDF", "pdf", 2, 0);
+        file("guide.pdf").renameTo(file("Guide.PDF"));
+        FilesListActivity capitals = files(0);
+        await(() -> names(capitals.getAllFilesRecycler()).size() == 2);
+        row(capitals.getAllFilesRecycler(), names(capitals.getAllFilesRecycler()).indexOf("Guide.PDF")).performClick();
+        await(() -> (started[0] = shadowOf(capitals).getNextStartedActivity()) != null);
+        assertEquals(PDFViewerInternalActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test

@@ -696,9 +696,9 @@ class FilesListActivity : FileBaseActivity(), FilesListListener, FileActionListe
                 if (adapter.itemsList!!.size <= position) {
                     return
                 }
-                // The suffix test is case-sensitive, so a name ending in ".PDF" takes the
-                // office-viewer path.
-                val isPdf = adapter.itemsList?.get(position)?.name?.endsWith(".pdf") == true
+                // The PDF suffix test ignores case, so a name ending in ".PDF" also opens in the
+                // internal viewer.
+                val isPdf = adapter.itemsList?.get(position)?.name?.endsWith(".pdf", ignoreCase = true) == true
                 if (!isPdf) {
                     val isEpub = adapter.itemsList?.get(position)?.name?.endsWith(".epub") == true
                     if (!isEpub) {

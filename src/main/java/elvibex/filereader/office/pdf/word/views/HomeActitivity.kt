@@ -506,6 +506,7 @@ class HomeActitivity : FileBaseActivity(), SelectionListener, FilesListListener 
      */
     override fun onDestroy() {
         scanTask?.stop()
+        loadingDialog?.dismiss()
         super.onDestroy()
     }
 

@@ -72,6 +72,7 @@ class MyEditText @JvmOverloads constructor(
             setTextColor(normalTextColor)
         } else {
             background = defaultBackground
+            setBackgroundTintList(ColorStateList.valueOf(normalTextColor))
         }
     }
 
@@ -90,9 +91,9 @@ class MyEditText @JvmOverloads constructor(
         runCatching {
             if (cancelIcon != null && event != null) {
                 if (event.action == MotionEvent.ACTION_UP) {
-                    // The release point's rawX is compared with right minus the icon width to
-                    // detect a tap on the icon.
-                    if (event.rawX >= (right - cancelIcon!!.intrinsicWidth)) {
+                    // The release point's view-local x is compared with the view width minus the
+                    // icon width to detect a tap on the icon.
+                    if (event.x >= (width - cancelIcon!!.intrinsicWidth)) {
                         // Cancel icon click
                         setText("")
                         if (!hasFocus()) {

@@ -225,10 +225,9 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
         if (activity.currentAdapter?.itemsList?.isNotEmpty() == true
             && activity.currentAdapter?.itemsList?.size!! > position
         ) {
-            // The extension test is case-sensitive, so "Notes.PDF" with this check false is sent
-            // to DocxViewerActivity.
-            val isPdf = activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".pdf") == true
-            if (isPdf || activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".epub") == true) {
+            // The extension test ignores case, so "Notes.PDF" also opens in the PDF viewer.
+            val isPdf = activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".pdf", true) == true
+            if (isPdf || activity.currentAdapter?.itemsList?.get(position)?.name?.endsWith(".epub", true) == true) {
                 if ((activity.currentAdapter?.itemsList?.size ?: -1) > position) {
                     val currentItem = activity.currentAdapter?.itemsList!![position]
                     var intent: Intent
@@ -326,9 +325,9 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
                     val isPdf = { item: DocumentItem ->
                         item.fileType?.contains("pdf") == true || item.name.endsWith(".pdf")
                     }
-                    // With a query this tab shows name matches from all items, not only PDFs;
+                    // With a query this tab shows name matches among PDFs only;
                     // filteredItems still holds the PDF-only list.
-                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isPdf)
+                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName().filter(isPdf) else allItems.filter(isPdf)
                     LoggerRegistry.log()
                     this.filteredItems = allItems.filter(isPdf)
                     (pdfFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
@@ -344,7 +343,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
                                 || item.name.endsWith(".docx")
                                 || item.name.endsWith(".dotx")
                     }
-                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isWord)
+                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName().filter(isWord) else allItems.filter(isWord)
                     this.filteredItems = allItems.filter(isWord)
                     (wordFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = wordFilesList?.adapter as FilesAdapter
@@ -359,7 +358,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
                                 || item.name.endsWith(".xlsx")
                                 || item.name.endsWith(".xltx")
                     }
-                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isExcel)
+                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName().filter(isExcel) else allItems.filter(isExcel)
                     this.filteredItems = allItems.filter(isExcel)
                     (excelFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = excelFilesList?.adapter as FilesAdapter
@@ -374,7 +373,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
                                 || item.name.endsWith(".ppt")
                                 || item.name.endsWith(".potx")
                     }
-                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isPowerPoint)
+                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName().filter(isPowerPoint) else allItems.filter(isPowerPoint)
                     this.filteredItems = allItems.filter(isPowerPoint)
                     (pptFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = pptFilesList?.adapter as FilesAdapter
@@ -388,7 +387,7 @@ class SearchActivity : FileBaseActivity(), FilesListListener, FileActionListener
                                 || item.fileType?.contains("text/plain") == true
                                 || item.name.endsWith(".txt")
                     }
-                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName() else allItems.filter(isOther)
+                    val list2 = if (this.searchQuery.isNotEmpty()) filterByName().filter(isOther) else allItems.filter(isOther)
                     this.filteredItems = allItems.filter(isOther)
                     (epubFilesList?.adapter as FilesAdapter).updateItems(ArrayList(list2), this, this)
                     this.currentAdapter = epubFilesList?.adapter as FilesAdapter

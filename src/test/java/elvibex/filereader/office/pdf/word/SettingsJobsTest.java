@@ -179,6 +179,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void standaloneSettingsSwitchKeepsScreenOnAndBackArrowCloses() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.scOnSwitchID).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("screenOn", false));
+        assertTrue((settings.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        settings.findViewById(R.id.backArrowID).performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void rateDialogShowsAndFiveStarsOpenTheStorePage() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.rateUsRLID).performClick();

@@ -66,14 +66,18 @@ public final class SettingsActivity extends FileBaseActivity implements View.OnC
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == R.id.screenOnRlID) {
+        if (viewId == R.id.backArrowID) {
+            this.onBackPressed();
+            return;
+        }
+        if (viewId == R.id.screenOnRlID || viewId == R.id.scOnSwitchID) {
             Object[] logArgs = new Object[]{"onClick: " + this.getBoolValue("screenOn")};
             Logger2.log(logArgs);
             SwitchCompat screenOnSwitch = (SwitchCompat) this.findViewById(R.id.scOnSwitchID);
             // The switch is flipped to the opposite of the stored value; e_2.l saves it and sets
             // the window flag.
             screenOnSwitch.setChecked(!this.getBoolValue("screenOn"));
-            e_2.l(this, view);
+            e_2.l(this, this.findViewById(R.id.screenOnRlID));
         } else {
             SheetDialog bottomSheetDialog;
             if (viewId == R.id.clearAllRecentRlID) {

@@ -56,7 +56,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             String absolutePath = file.getAbsolutePath();
             // Matches the row by exact absolute path in _data. A null or empty cursor gives a null
             // document.
-            Cursor query = ctx.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data=? ", new String[]{absolutePath}, null);
+            try (Cursor query = ctx.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data=? ", new String[]{absolutePath}, null)) {
             if (query == null || !query.moveToFirst()) {
                 document = null;
             } else {
@@ -89,6 +89,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 Long sizeValue = Long.valueOf(size);
                 String uriString = fileUri.toString();
                 document = new Document2(dataPath, true, 0, null, displayName, modified, sizeValue, 0, "pdf", uriString, Boolean.FALSE, Boolean.FALSE);
+            }
             }
         } catch (Throwable th) {
             document = ErrorReporter.createFailure(th);

@@ -112,6 +112,7 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
             // cursor leaves the list empty and still counts as success.
             Cursor cursor = context.getContentResolver().query(contentUri, projection, "mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=? OR mime_type=?", mimeTypes, "date_modified desc");
             if (cursor != null) {
+                try {
                 while (cursor.moveToNext()) {
                     int dataIndex = cursor.getColumnIndex("_data");
                     int titleIndex = cursor.getColumnIndex("title");
@@ -145,7 +146,12 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
                             Object openResult;
                             try {
                                 // A PDF that does not open as unencrypted is marked locked.
-                                locked = !Document.openDocument(file.getPath()).isUnencryptedPDF();
+                                Document document = Document.openDocument(file.getPath());
+                                try {
+                                    locked = !document.isUnencryptedPDF();
+                                } finally {
+                                    document.destroy();
+                                }
                                 openResult = Done.INSTANCE;
                             } catch (Throwable th) {
                                 openResult = ErrorReporter.createFailure(th);
@@ -180,7 +186,9 @@ public final class PdfScanCoroutine extends LambdaImpl implements CoroutineActio
                         }
                     }
                 }
-                cursor.close();
+                } finally {
+                    cursor.close();
+                }
             }
         } catch (Throwable th) {
             outcome = ErrorReporter.createFailure(th);

@@ -9,6 +9,8 @@ import elvibex.filereader.office.pdf.word.views.PDFViewerInternalActivity;
 import runtime.ObjectRef;
 import serialization.DocumentSerializer;
 
+import java.util.Locale;
+
 /**
  * Opens a tapped recent document as the files list does: PDF and EPUB through the password check
  * into the PDF viewer, everything else in the office viewer.
@@ -29,7 +31,7 @@ public final class RecentItemClickListener implements SelectionListener {
         String name = item.getName();
         ObjectRef intent = new ObjectRef();
         Intent viewer;
-        if (name.endsWith(".pdf") || name.endsWith(".epub")) {
+        if (name.toLowerCase(Locale.ROOT).endsWith(".pdf") || name.toLowerCase(Locale.ROOT).endsWith(".epub")) {
             viewer = new Intent(fragment.requireContext(), PDFViewerInternalActivity.class);
             viewer.putExtra("intentType", true);
             viewer.putExtra("intentStatus", 2);

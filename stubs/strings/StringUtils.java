@@ -7,10 +7,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static String replaceName(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
     public static boolean contains(CharSequence text, CharSequence other) {
         return text != null && StringsKt.contains(text, other, false);
     }

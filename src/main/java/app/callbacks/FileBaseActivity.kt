@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import strings.StringUtils
+import app.pdf.replaceFileName
 import app.filelist.FileNameInputFilter
 import dialogs.BottomDialog
 import app.host.HostActivity
@@ -175,7 +176,7 @@ abstract class FileBaseActivity : HostActivity() {
         newName: String,
     ): Boolean {
         // Reports whether a file already exists at the path with oldName replaced by newName.
-        val repPath = StringUtils.replaceName(
+        val repPath = replaceFileName(
             oldPath,
             oldName,
             newName
@@ -197,7 +198,7 @@ abstract class FileBaseActivity : HostActivity() {
             val startFileTo = File(filePath)
             if ( startFileTo.exists() && startFileTo.isFile) {
                 // Full Paths
-                val repPath = StringUtils.replaceName(
+                val repPath = replaceFileName(
                     filePath,
                     name,
                     folderPath

@@ -23,7 +23,7 @@ import app.listeners.StringCallback;
 
 import com.artifex.mupdf.mini.ScanCallback;
 
-import text.StringUtils;
+import app.pdf.AppUtilsKt;
 
 /**
  * Handles the toolbar menu and the new file name chosen for the converted PDF.
@@ -50,7 +50,7 @@ public final class ConvertToPdfMenuHandler implements Toolbar.OnMenuItemClickLis
         if (convertToPdfActivity.renameFile(convertToPdfActivity.shareFileName, convertToPdfActivity.sharePath, str)) {
             NullChecks.checkValueNotNull(str, "fileNameNew");
             // Substitutes the new name for the old file name inside sharePath.
-            String newPath = StringUtils.replace(convertToPdfActivity.sharePath, convertToPdfActivity.shareFileName, str);
+            String newPath = AppUtilsKt.replaceFileName(convertToPdfActivity.sharePath, convertToPdfActivity.shareFileName, str);
             Logger logger = LoggerRegistry.logger;
             DocumentItem documentItem = convertToPdfActivity.pdfHelper;
             if (documentItem != null) {

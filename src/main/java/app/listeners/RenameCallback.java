@@ -9,6 +9,7 @@ import app.callbacks.FileBaseActivity;
 import app.documents.Document2;
 import app.documents.DocumentItem;
 import app.logging2.Logger2;
+import app.pdf.AppUtilsKt;
 
 
 import app.scan.ScanFileCallback;
@@ -44,11 +45,9 @@ public final class RenameCallback implements StringCallback {
     String fileName = item.getName();
     String filePath = item.docPath;
     if (model.renameFile(fileName, filePath, stringBuilder)) {
-      // Only the last occurrence of the old name is swapped. For example, "/docs/a.pdf" becomes
+      // The same path renameFile moved the file to. For example, "/docs/a.pdf" becomes
       // "/docs/b.pdf".
-      int nameIndex = item.docPath.lastIndexOf(item.getName());
-      String str22 = nameIndex < 0 ? item.docPath : item.docPath.substring(0, nameIndex) + stringBuilder
-          + item.docPath.substring(nameIndex + item.getName().length());
+      String str22 = AppUtilsKt.replaceFileName(item.docPath, item.getName(), stringBuilder);
       Object[] objArr = new Object[0];
       Logger2.logInfo(objArr);
       renamedItem.docPath = str22;

@@ -531,6 +531,15 @@ fun FragmentActivity.openFileCategory(tabIndex: Int) {
 }
 
 /**
+ * The path with the last occurrence of the file's old name swapped for the new one, so a folder
+ * that holds the same text keeps its name: "/docs/a.pdf/a.pdf" becomes "/docs/a.pdf/b.pdf".
+ */
+fun replaceFileName(path: String, oldName: String, newName: String): String {
+    val index = path.lastIndexOf(oldName)
+    return if (index < 0) path else path.replaceRange(index, index + oldName.length, newName)
+}
+
+/**
  * Thresholds are decimal but the division is binary. For example, 1536 gives "1.50  KB" with two
  * spaces, 5242880 gives "5.00 MB", and 999 gives "999.00 Bytes".
  */

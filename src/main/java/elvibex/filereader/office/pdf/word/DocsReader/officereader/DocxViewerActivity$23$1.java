@@ -8,6 +8,7 @@ import android.widget.Toast;
 import callbacks.ContinueClickListener;
 
 import app.documents.Document2;
+import app.pdf.AppUtilsKt;
 
 import text.TextUtils;
 
@@ -41,12 +42,9 @@ class DocxViewerActivity$23$1 implements ContinueClickListener {
         // Every state update below runs only after renameFile returns true; on false, only the
         // failure toast is shown.
         if (docxViewerActivity.renameFile(DocxViewerActivity.getFileInfo(docxViewerActivity).getName(), DocxViewerActivity.getFileInfo(this.this$1.activity).docPath, newName)) {
-            // The last occurrence of the old name in the path is swapped for the new one, so
-            // "/docs/a.docx" becomes "/docs/b.docx".
-            String oldName = DocxViewerActivity.getFileInfo(this.this$1.activity).getName();
-            String oldPath = DocxViewerActivity.getFileInfo(this.this$1.activity).docPath;
-            int nameIndex = oldPath.lastIndexOf(oldName);
-            String newPath = nameIndex < 0 ? oldPath : oldPath.substring(0, nameIndex) + newName + oldPath.substring(nameIndex + oldName.length());
+            // The same path renameFile moved the file to, so "/docs/a.docx" becomes
+            // "/docs/b.docx".
+            String newPath = AppUtilsKt.replaceFileName(DocxViewerActivity.getFileInfo(this.this$1.activity).docPath, DocxViewerActivity.getFileInfo(this.this$1.activity).getName(), newName);
             DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;
             DocxViewerActivity.getFileInfo(this.this$1.activity).getClass();
             DocxViewerActivity.getFileInfo(this.this$1.activity).docPath = newPath;

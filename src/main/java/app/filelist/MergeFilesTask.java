@@ -174,7 +174,7 @@ public final class MergeFilesTask extends AsyncTask {
                 th.printStackTrace();
             }
             if (Boolean.TRUE.equals(result)) {
-                fileSelectionActivity.onSearchTextChanged(outputPath);
+                fileSelectionActivity.onMergeFinished(outputPath);
             }
         }
     }

@@ -351,7 +351,7 @@ open class FileSelectionActivity : HostActivity() {
     }
 
     open fun loadAdIcon(adIconView: ImageView?) {}
-    open fun onSearchTextChanged(query: String?) {}
+    open fun onMergeFinished(outputPath: String?) {}
 
     /**
      * Back is handled in this order: a non-root list asks to quit; selection mode returns to the

@@ -117,8 +117,8 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
     }
 
 
-    override fun onSearchTextChanged(currentItems: String?) {
-        currentItems?.let {
+    override fun onMergeFinished(outputPath: String?) {
+        outputPath?.let {
             val name = o3.o(it)
 
             val subFile = File(it)
@@ -128,7 +128,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             if (subFile.length() > 0) {
                 launchSafely(
                     PdfFileInfoTask(
-                        currentItems,
+                        outputPath,
                         name,
                         subFile,
                         uri,
@@ -143,8 +143,7 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
             scanMediaFile(it, ScanCallback(5))
 
         }
-        // Runs even when currentItems is null, so the screen always closes after a selection
-        // callback.
+        // Runs even when outputPath is null, so the screen always closes after a merge.
         finish()
     }
 
@@ -155,14 +154,14 @@ class MergePDFInternalActivity : FileSelectionActivity(), FilesListListener {
         )
     }
 
-    override fun onFileUpdated(currentItems: String?, currentPages: Int?, shouldEncrypt: Boolean) {
+    override fun onFileUpdated(filePath: String?, currentPages: Int?, shouldEncrypt: Boolean) {
 
-        currentItems?.let {
+        filePath?.let {
             launchSafely(
                 ReloadPdfTask(it, currentPages, this, shouldEncrypt)
             )
             // The final true marks this entry as coming from an update, unlike the false used in
-            // onSearchTextChanged.
+            // onMergeFinished.
             RecentFiles.addRecent(this, o3.o(it), it, true)
         }
 

@@ -87,9 +87,7 @@ public final class FileListAdapter2 extends y0_2 implements ItemMoveListener {
                     int matchIndex = ge.i_2.E(0, stripped, highlightText, true);
                     ArrayList<Integer> arrayList = new ArrayList<>();
                     while (matchIndex >= 0) {
-                        if (matchIndex != -1) {
-                            arrayList.add(Integer.valueOf(matchIndex));
-                        }
+                        arrayList.add(Integer.valueOf(matchIndex));
                         String normalize2 = Normalizer.normalize(fileName, Normalizer.Form.NFD);
                         u1_2.l(normalize2, "normalize(this, Normalizer.Form.NFD)");
                         String stripped2 = regex.toPattern().matcher(normalize2).replaceAll("");

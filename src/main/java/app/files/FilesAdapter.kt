@@ -105,9 +105,7 @@ class FilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     var index = plainName.indexOf(textToHighlight, 0, true)
                     val indices = ArrayList<Int>()
                     while (index >= 0) {
-                        if (index != -1) {
-                            indices.add(index)
-                        }
+                        indices.add(index)
                         val plainNameAgain = diacriticsRegex.replace(Normalizer.normalize(itemName, Normalizer.Form.NFD), "")
                         index = plainNameAgain.indexOf(textToHighlight, textToHighlight.length + index, true)
                     }

@@ -28,7 +28,6 @@ class DocxViewerActivity$31 implements View.OnClickListener {
         // With an empty page list, nothing is written and the method still returns INSTANCE.
         if (pdfPageFileList.size() > 0) {
             try {
-                String fileName = "";
                 File currentPdf;
                 // Output goes to a fixed folder under external storage, which is created here if
                 // missing.

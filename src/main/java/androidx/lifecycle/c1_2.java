@@ -6,14 +6,14 @@ import android.util.Log;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * The viewer's background worker: tasks added with a run their work() on one worker thread, in
+ * The viewer's background worker: tasks added with add() run their work() on one worker thread, in
  * order, then their run() on the activity's UI thread.
  */
 public final class c1_2 implements Runnable {
-    public final Activity c;
-    public final LinkedBlockingQueue<Task> d = new LinkedBlockingQueue<>();
-    public volatile boolean e;
-    private volatile Thread g;
+    public final Activity activity;
+    public final LinkedBlockingQueue<Task> tasks = new LinkedBlockingQueue<>();
+    public volatile boolean running;
+    private volatile Thread thread;
 
     public abstract static class Task implements Runnable {
         public abstract void work();
@@ -24,24 +24,24 @@ public final class c1_2 implements Runnable {
     }
 
     public c1_2(Activity activity) {
-        this.c = activity;
+        this.activity = activity;
     }
 
-    public void a(Task task) {
-        d.add(task);
+    public void add(Task task) {
+        tasks.add(task);
     }
 
-    public void b() {
-        e = true;
+    public void start() {
+        running = true;
         Thread thread = new Thread(this, "viewer-worker");
         thread.setDaemon(true);
-        g = thread;
+        this.thread = thread;
         thread.start();
     }
 
-    public void f() {
-        e = false;
-        Thread thread = g;
+    public void stop() {
+        running = false;
+        Thread thread = this.thread;
         if (thread != null) {
             thread.interrupt();
         }
@@ -49,11 +49,11 @@ public final class c1_2 implements Runnable {
 
     @Override
     public void run() {
-        while (e) {
+        while (running) {
             try {
-                Task task = d.take();
+                Task task = tasks.take();
                 task.work();
-                c.runOnUiThread(task);
+                activity.runOnUiThread(task);
             } catch (InterruptedException ie) {
                 return;
             } catch (Throwable t) {

@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 21:
-                Toast.makeText((Activity) ((c1_2) target).c, ((Throwable) payload).getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText((Activity) ((c1_2) target).activity, ((Throwable) payload).getMessage(), Toast.LENGTH_SHORT).show();
                 break;
             case 22:
                 // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. It stays on the thread after

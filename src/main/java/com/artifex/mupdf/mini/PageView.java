@@ -63,7 +63,7 @@ public class PageView extends View {
 
     public void setInterface(PdfViewerActivity activity) {
         u = activity;
-        activity.backgroundWorker.a(new i0_2(activity, 0));
+        activity.backgroundWorker.add(new i0_2(activity, 0));
     }
 
     public void setSwipeVertical(boolean vertical) {
@@ -109,7 +109,7 @@ public class PageView extends View {
             h = getWidth() / size.getWidth();
         }
         if (find(page) == null) {
-            u.backgroundWorker.a(new m0_2(u, u.pages.get(page), h, page, new k_2[1], 0));
+            u.backgroundWorker.add(new m0_2(u, u.pages.get(page), h, page, new k_2[1], 0));
         }
     }
 

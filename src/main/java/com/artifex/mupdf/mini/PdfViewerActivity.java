@@ -443,7 +443,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
         fileNameView.setText(fileName);
 
         backgroundWorker = new c1_2(this);
-        backgroundWorker.b();
+        backgroundWorker.start();
 
         prefs = this.getPreferences(Context.MODE_PRIVATE);
 
@@ -701,7 +701,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
 
                 // The document is laid out again on the background worker for the new scroll
                 // direction.
-                activity.backgroundWorker.a(new i0_2(activity, 1));
+                activity.backgroundWorker.add(new i0_2(activity, 1));
 
                 ScrollHandle currentHandle = activity.pageView.z;
                 if (currentHandle != null) {
@@ -828,7 +828,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
         activity.isSearching = true;
         // Single-slot array so the worker task can hand its result back through a final reference.
         k_2[] hits = new k_2[1];
-        activity.backgroundWorker.a(new m0_2(activity, mPage, zoom, pageIndex, hits, 1));
+        activity.backgroundWorker.add(new m0_2(activity, mPage, zoom, pageIndex, hits, 1));
         PageView pageView2 = activity.pageView;
         pageView2.a(pageView2.q);
     }
@@ -1113,7 +1113,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
      */
     public final void searchPage(final int paramInt1, final int paramInt2, final String paramString) {
         this.isSearching = false;
-        this.backgroundWorker.a(new l0_2(PdfViewerActivity.this, paramInt1, paramString, paramInt2));
+        this.backgroundWorker.add(new l0_2(PdfViewerActivity.this, paramInt1, paramString, paramInt2));
     }
 
     public final void hideKeyboard() {
@@ -1279,7 +1279,7 @@ public class PdfViewerActivity extends HostActivity implements v_2, FilesListLis
             try {
                 // Drops tasks still queued on the worker so none of them run after the page view
                 // and document are released below.
-                LinkedBlockingQueue linkedBlockingQueue1 = (LinkedBlockingQueue) backgroundWorker1.d;
+                LinkedBlockingQueue linkedBlockingQueue1 = (LinkedBlockingQueue) backgroundWorker1.tasks;
                 if (linkedBlockingQueue1 != null) {
                     linkedBlockingQueue1.removeAll(linkedBlockingQueue1);
                 }

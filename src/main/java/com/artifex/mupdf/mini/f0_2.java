@@ -46,7 +46,7 @@ public final class f0_2 implements View.OnClickListener {
         c.dismiss();
         if (activity.mDoc != null && activity.mDoc.authenticatePassword(text)) {
             activity.isPasswordProtected = true;
-            activity.backgroundWorker.a(new i0_2(activity, 2));
+            activity.backgroundWorker.add(new i0_2(activity, 2));
         } else {
             PdfViewerActivity.showPasswordDialog(activity, R.string.dlog_password_retry, true);
         }

@@ -159,7 +159,8 @@ public final class MergeFilesTask extends AsyncTask {
         if (dialog != null && dialog.isShowing()) {
             isShowing = true;
         }
-        // onMergeFinished runs only while the progress dialog is showing.
+        // onMergeFinished runs only while the progress dialog is showing, and only after a merge
+        // that succeeded.
         if (isShowing) {
             try {
                 // The dialog is dismissed only while the activity is visible. A failed dismiss is

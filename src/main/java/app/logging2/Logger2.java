@@ -1,5 +1,8 @@
 package app.logging2;
 
+import android.text.TextUtils;
+import android.util.Log;
+
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.Arrays;
@@ -21,7 +24,7 @@ public final class Logger2 {
 			// Each planted logger gets its own copy of the arguments, made fresh on every
 			// iteration.
 			Object[] targetArgs = Arrays.copyOf(args, args.length);
-			tree.logDebug(targetArgs);
+			tree.println(Log.DEBUG, targetArgs);
 		}
 	}
 
@@ -37,10 +40,8 @@ public final class Logger2 {
 
 	public static void uprootAll()
 	{
-		Logger2[] treeArray = LoggerRegistry.trees;
-		for (Logger2 tree : treeArray) {
-			tree.uprootAll();
-		}
+		// Every planted logger is removed at once; later calls reach none of them.
+		LoggerRegistry.trees = new Logger2[0];
 	}
 
 	public static void logInfo(Object... args)
@@ -49,7 +50,7 @@ public final class Logger2 {
 		Logger2[] treeArray = LoggerRegistry.trees;
 		for (Logger2 tree : treeArray) {
 			Object[] targetArgs = Arrays.copyOf(args, args.length);
-			tree.logInfo(targetArgs);
+			tree.println(Log.INFO, targetArgs);
 		}
 	}
 
@@ -59,7 +60,7 @@ public final class Logger2 {
 		Logger2[] treeArray = LoggerRegistry.trees;
 		for (Logger2 tree : treeArray) {
 			Object[] targetArgs = Arrays.copyOf(args, args.length);
-			tree.logVerbose(targetArgs);
+			tree.println(Log.VERBOSE, targetArgs);
 		}
 	}
 
@@ -69,7 +70,7 @@ public final class Logger2 {
 		Logger2[] treeArray = LoggerRegistry.trees;
 		for (Logger2 tree : treeArray) {
 			Object[] targetArgs = Arrays.copyOf(args, args.length);
-			tree.logWarn(targetArgs);
+			tree.println(Log.WARN, targetArgs);
 		}
 	}
 
@@ -79,8 +80,14 @@ public final class Logger2 {
 		Logger2[] treeArray = LoggerRegistry.trees;
 		for (Logger2 tree : treeArray) {
 			Object[] targetArgs = Arrays.copyOf(args, args.length);
-			tree.logError(targetArgs);
+			tree.println(Log.ERROR, targetArgs);
 		}
+	}
+
+	/** Writes the arguments, joined by spaces, to the system log under this logger's tag. */
+	private void println(int priority, Object[] args)
+	{
+		Log.println(priority, (String) explicitTag.get(), TextUtils.join(" ", args));
 	}
 
 	public final void setTag(String tag_st)

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -44,6 +46,8 @@ import java.util.function.BooleanSupplier;
 
 import app.documents.Document2;
 import app.documents.viewmodel.DocumentViewModel;
+import app.logging2.Logger2;
+import app.logging2.LoggerRegistry;
 import elvibex.filereader.office.pdf.word.base.AllDocApp;
 import elvibex.filereader.office.pdf.word.views.HomeActitivity;
 import elvibex.filereader.office.pdf.word.views.LanguageChooseActivity;
@@ -161,6 +165,20 @@ public class StartJobsTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void plantedLoggerGetsTheHomeScreensLinesUntilUprooted() {
+        LoggerRegistry.trees = new Logger2[]{new Logger2()};
+        try {
+            Activity home = Robolectric.buildActivity(HomeActitivity.class).setup().get();
+            RecyclerView tiles = home.findViewById(R.id.idRecyclerViewHome);
+            waitFor(() -> tiles.getChildCount() == 7);
+            assertTrue(ShadowLog.getLogs().stream().anyMatch(line -> line.type == Log.INFO && line.tag == null));
+        } finally {
+            Logger2.uprootAll();
+        }
+        assertEquals(0, LoggerRegistry.trees.length);
     }
 
     @Test

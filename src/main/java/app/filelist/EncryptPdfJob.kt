@@ -22,11 +22,13 @@ suspend fun encryptPdf(
 ) {
     var reader: c3_2? = null
     var stream: FileOutputStream? = null
+    var original: ByteArray? = null
     try {
         // The reader opens outputPath before the file there is deleted and rewritten through the
         // stream below.
         reader = c3_2(outputPath)
         val documentFile = File(outputPath)
+        original = documentFile.readBytes()
         if (documentFile.exists()) {
             documentFile.delete()
         }
@@ -36,6 +38,7 @@ suspend fun encryptPdf(
         // The same UTF-8 bytes of inputText are passed as both arguments.
         encryptor.b(inputText.toByteArray(Charsets.UTF_8), inputText.toByteArray(Charsets.UTF_8))
         encryptor.a()
+        original = null
         reader.c()
         withContext(Dispatchers.Main) { PasswordSetToastJob(activity as HostActivity, null).invokeSuspend(Unit) }
         if (outputPath != null) scanMedia(activity as HostActivity, outputPath, SelectorLambda.INSTANCE_6)
@@ -44,5 +47,8 @@ suspend fun encryptPdf(
         Log.e("TAG", "${"encryptPdf exception: "}${exception.message}")
         stream?.close()
         reader?.c()
+        // A write that did not finish puts the document back as it was, and the caller is told.
+        original?.let { File(outputPath).writeBytes(it) }
+        withContext(Dispatchers.Main) { fileCallback.invoke(false, null, null) }
     }
 }

@@ -8,7 +8,8 @@ import com.google.android.gms.internal.measurement.u1_2;
 import com.image.pdf.converter.MainActivity;
 import com.image.pdf.converter.MergePDF.FileSelectionActivity;
 import com.image.pdf.converter.SignatureActivity;
-import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
+
+import elvibex.filereader.office.pdf.word.views.MergePDFInternalActivity;
 
 import java.io.Serializable;
 
@@ -23,7 +24,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     /**
-     * Any action other than 0 and 1, negatives included, opens the split screen.
+     * Any action other than 0 and 1, negatives included, opens the picker in split mode.
      */
     public MainMenuClickListener(MainActivity mainActivity, int i) {
         this.action = i;
@@ -34,7 +35,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The activity serves as the Context for building and starting every Intent below.
         Context context=activity;
-        // 0: file selection, 1: signature, otherwise: split
+        // 0: file selection, 1: signature, otherwise: split picker
         switch (action) {
             case 0:
                 int i = MainActivity.DEFAULT_ACTION;
@@ -60,15 +61,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 int i3 = MainActivity.DEFAULT_ACTION;
                 u1_2.m(context, "this$0");
-                // Both flags are sent as false, so the split screen is told the file is neither
-                // password-protected nor corrupted.
-                Boolean bool = Boolean.FALSE;
-                Intent intent2 = new Intent(context, SplitPDFActivity.class);
-                // split_file and split_file_uri carry the same fixed path string.
-                intent2.putExtra("split_file", "/storage/emulated/0/Documents/PDF Reader/merged/Merged_20230320_1510.pdf");
-                intent2.putExtra("split_file_uri", "/storage/emulated/0/Documents/PDF Reader/merged/Merged_20230320_1510.pdf");
-                intent2.putExtra("split_file_pass_protected", bool);
-                intent2.putExtra("split_file_corrupted", bool);
+                // The picker opens in split mode; the file chosen there goes on to the split screen.
+                Intent intent2 = new Intent(context, MergePDFInternalActivity.class);
+                intent2.putExtra("is_from_split", true);
                 context.startActivity(intent2);
                 return;
         }

@@ -3,11 +3,13 @@ package elvibex.filereader.office.pdf.word;
 import static elvibex.filereader.office.pdf.word.TestHost.idle;
 import static elvibex.filereader.office.pdf.word.TestHost.waitFor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.image.pdf.converter.MainActivity;
 import com.image.pdf.converter.SplitPDF.SplitPDFActivity;
 
 import org.apache.pdfbox.Loader;
@@ -36,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,6 +126,22 @@ public class ToolsJobsTest {
     }
 
     @Test
+    public void splitFromTheConverterMenuGoesThroughThePickerToTheChosenFile() throws Exception {
+        File source = pdf("chosen.pdf", null, "C1", "C2");
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(R.id.idSplitPDF).performClick();
+        Intent pick = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MergePDFInternalActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("is_from_split", false));
+
+        MergePDFInternalActivity picker = picker("is_from_split", source);
+        clickRow(picker, 0);
+        Intent split = shadowOf(picker).getNextStartedActivity();
+        assertEquals(SplitPDFInternalActivity.class.getName(), split.getComponent().getClassName());
+        assertEquals(source.getPath(), split.getStringExtra("split_file"));
+    }
+
+    @Test
     public void splitOfAProtectedFileAsksItsPassword() throws Exception {
         File source = pdf("locked.pdf", "pw", "L1", "L2");
         SplitPDFActivity split = split(source);
@@ -159,6 +180,20 @@ public class ToolsJobsTest {
         }
         MergePDFInternalActivity unlock = picker("is_from_un_lock");
         waitFor(() -> listed(unlock) == 1);
+    }
+
+    @Test
+    public void lockOfADamagedFileKeepsItAndClosesTheSheet() throws Exception {
+        File file = pdf("damaged.pdf", null, "D1");
+        MergePDFInternalActivity picker = picker("is_from_lock", file);
+        byte[] damaged = "%PDF-1.4 damaged".getBytes();
+        Files.write(file.toPath(), damaged);
+        clickRow(picker, 0);
+        EditText password = waitForView(EditText.class, R.id.setPasswordEdittext);
+        password.setText("secret");
+        password.getRootView().findViewById(R.id.ok_ID).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertArrayEquals(damaged, Files.readAllBytes(file.toPath()));
     }
 
     @Test
@@ -247,7 +282,7 @@ public class ToolsJobsTest {
 
     private static List<View> windowRoots() {
         List<View> roots = new ArrayList<>();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
